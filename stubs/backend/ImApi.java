@@ -1,0 +1,10 @@
+package backend;
+
+/**
+ * Backend stand-in endpoints of one area (see {@link Backend}).
+ */
+final class ImApi {
+
+    static void register(Backend backend) {
+    }
+}
