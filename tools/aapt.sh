@@ -34,11 +34,41 @@ for aar in "$target"/aars/*.aar; do
     fi
 done
 
+# Assets: the files of src/main/assets, plus the city/airport/country database built from its text
+# source tools/cclx.sql (the name DbUtils copies from the assets).
+rm -rf "$target/assets"
+mkdir -p "$target/assets"
+if [ -d "$base/src/main/assets" ]; then cp -R "$base/src/main/assets/." "$target/assets/"; fi
+python3 - "$base/tools/cclx.sql" "$target/assets/cclx.db" <<'PY'
+import sqlite3, sys
+db = sqlite3.connect(sys.argv[2])
+with open(sys.argv[1], encoding="utf-8") as f:
+    db.executescript(f.read())
+db.commit()
+db.close()
+PY
+
+# ARouter's route processor knows Fragment only as android.support.v4.app.Fragment; Android's
+# build rewrites that name for androidx (jetifier). Do the same to a copy of it that comes first on
+# the compiler's path.
+python3 - "$target/processor/arouter-compiler.jar" "$target/classes" <<'PY'
+import os, sys, zipfile
+old, new = b"android.support.v4.app.Fragment", b"androidx.fragment.app.Fragment"
+with zipfile.ZipFile(sys.argv[1]) as jar:
+    for name in jar.namelist():
+        if name.endswith(".class"):
+            data = jar.read(name).replace(len(old).to_bytes(2, "big") + old, len(new).to_bytes(2, "big") + new)
+            out = os.path.join(sys.argv[2], name)
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            with open(out, "wb") as f:
+                f.write(data)
+PY
+
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" \
     -S "$base/src/main/res" "${res_args[@]}" \
-    -A "$base/src/main/assets" \
+    -A "$target/assets" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$target/generated-sources/r" \
     --extra-packages "$extra" \

@@ -6,17 +6,19 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bx.a_2;
-import bx.d_2;
-
-import ca.b_2;
-
 import com.aliyun.sls.android.sdk.ClientConfiguration;
+import com.aliyun.sls.android.sdk.LOGClient;
+import com.aliyun.sls.android.sdk.LogEntity;
 import com.aliyun.sls.android.sdk.LogException;
-import com.aliyun.sls.android.sdk.g_2;
-import com.aliyun.sls.android.sdk.h_2;
-import com.aliyun.sls.android.sdk.j_2;
-import com.aliyun.sls.android.sdk.k_2;
+import com.aliyun.sls.android.sdk.SLSDatabaseManager;
+import com.aliyun.sls.android.sdk.SLSLog;
+import com.aliyun.sls.android.sdk.core.auth.CredentialProvider;
+import com.aliyun.sls.android.sdk.core.auth.PlainTextAKSKCredentialProvider;
+import com.aliyun.sls.android.sdk.core.callback.CompletedCallback;
+import com.aliyun.sls.android.sdk.model.Log;
+import com.aliyun.sls.android.sdk.model.LogGroup;
+import com.aliyun.sls.android.sdk.request.PostLogRequest;
+import com.aliyun.sls.android.sdk.result.PostLogResult;
 
 import java.util.Date;
 import java.util.Map;
@@ -27,7 +29,7 @@ import java.util.Map;
  */
 public class AliLog {
 
-    private g_2 logClient;
+    private LOGClient logClient;
     private AliLogBuilder mBuilder;
     private String endpoint;
 
@@ -40,7 +42,7 @@ public class AliLog {
             return;
         }
         if (HbcStatisticConfig.getInstance().isDebug()) {
-            k_2.a();
+            SLSLog.enableLog();
         }
         mBuilder = builder;
         logClient = getLogClient(builder);
@@ -56,7 +58,7 @@ public class AliLog {
         String aliLogAk;
         String aliLogSk;
         ClientConfiguration clientConfiguration;
-        a_2 credentialProvider;
+        CredentialProvider credentialProvider;
         String project;
         String logStoreName;
         String source;//来源
@@ -86,7 +88,7 @@ public class AliLog {
             return this;
         }
 
-        public AliLogBuilder credentialProvider(a_2 credentialProvider) {
+        public AliLogBuilder credentialProvider(CredentialProvider credentialProvider) {
             this.credentialProvider = credentialProvider;
             return this;
         }
@@ -115,8 +117,8 @@ public class AliLog {
      * Uses the given credential provider if one is set, otherwise builds one from aliLogAk and
      * aliLogSk; a missing configuration falls back to the defaults below.
      */
-    private g_2 getLogClient(AliLogBuilder mBuilder) {
-        a_2 credentialProvider = mBuilder.credentialProvider;
+    private LOGClient getLogClient(AliLogBuilder mBuilder) {
+        CredentialProvider credentialProvider = mBuilder.credentialProvider;
         if (null == credentialProvider) {
             credentialProvider = getDefaultCredentialProvider(mBuilder.aliLogAk, mBuilder.aliLogSk);
         }
@@ -126,37 +128,37 @@ public class AliLog {
         } else {
             // A caller-supplied configuration has this flag forced off so it matches the default
             // configuration, which also sets it to false.
-            if (mBuilder.clientConfiguration.i()) {
-                mBuilder.clientConfiguration.a(false);
+            if (mBuilder.clientConfiguration.getCachable()) {
+                mBuilder.clientConfiguration.setCachable(false);
             }
         }
         // 开启缓存log数据库服务
         try {
             // A failure to start the cache database is only printed, so the client is still
             // created even when failed uploads cannot be cached.
-            j_2.a().a(mBuilder.context);
+            SLSDatabaseManager.getInstance().setupDB(mBuilder.context);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Stored so that cached failures record which endpoint they belong to; the cache manager
         // only re-sends records whose endpoint matches its client.
         endpoint = mBuilder.endpoint;
-        return new g_2(mBuilder.context, mBuilder.endpoint, credentialProvider, clientConfiguration);
+        return new LOGClient(mBuilder.context, mBuilder.endpoint, credentialProvider, clientConfiguration);
     }
 
-    private d_2 getDefaultCredentialProvider(String ak, String sk) {
-        return new d_2(ak, sk);
+    private PlainTextAKSKCredentialProvider getDefaultCredentialProvider(String ak, String sk) {
+        return new PlainTextAKSKCredentialProvider(ak, sk);
     }
 
     private ClientConfiguration getDefaultClientConfiguration() {
         ClientConfiguration fClientConfiguration = new ClientConfiguration();
         // Values are in milliseconds, so 15 * 1000 gives 15000 ms.
-        fClientConfiguration.c(15 * 1000); // 连接超时，默认15秒
-        fClientConfiguration.b(15 * 1000); // socket超时，默认15秒
-        fClientConfiguration.a(5); // 最大并发请求书，默认5个
-        fClientConfiguration.d(2); // 失败后最大重试次数，默认2次
-        fClientConfiguration.a(false);
-        fClientConfiguration.a(ClientConfiguration.NetworkPolicy.WWAN_OR_WIFI);
+        fClientConfiguration.setConnectionTimeout(15 * 1000); // 连接超时，默认15秒
+        fClientConfiguration.setSocketTimeout(15 * 1000); // socket超时，默认15秒
+        fClientConfiguration.setMaxConcurrentRequest(5); // 最大并发请求书，默认5个
+        fClientConfiguration.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
+        fClientConfiguration.setCachable(false);
+        fClientConfiguration.setConnectType(ClientConfiguration.NetworkPolicy.WWAN_OR_WIFI);
         return fClientConfiguration;
     }
 
@@ -203,16 +205,16 @@ public class AliLog {
                 return;
             }
 
-            ca.a_2 contentAlis = new ca.a_2();
+            Log contentAlis = new Log();
             if (data != null) {
-                contentAlis.a().putAll(data);
+                contentAlis.GetContent().putAll(data);
                 // A caller-supplied currentTime is kept; otherwise the current epoch millis is
                 // added as a string.
                 if (!data.containsKey("currentTime")) {
-                    contentAlis.a("currentTime", System.currentTimeMillis() + "");
+                    contentAlis.PutContent("currentTime", System.currentTimeMillis() + "");
                 }
             } else {
-                contentAlis.a("currentTime", System.currentTimeMillis() + "");
+                contentAlis.PutContent("currentTime", System.currentTimeMillis() + "");
             }
 
             // An empty source falls back to the event name.
@@ -220,38 +222,38 @@ public class AliLog {
                 sourceAlis = event;
             }
 
-            b_2 logItem;
-            logItem = new b_2(event, sourceAlis);
-            logItem.a(contentAlis);
+            LogGroup logItem;
+            logItem = new LogGroup(event, sourceAlis);
+            logItem.PutLog(contentAlis);
 
-            b_2 logItem1 = logItem;
+            LogGroup logItem1 = logItem;
 
-            cb.b_2 request1 = new cb.b_2(projectAlis, logStoreNameAlis, logItem1);
+            PostLogRequest request1 = new PostLogRequest(projectAlis, logStoreNameAlis, logItem1);
 
-            logClient.a(request1, new by.a_2<cb.b_2, cc.b_2>() {
+            logClient.asyncPostLog(request1, new CompletedCallback<PostLogRequest, PostLogResult>() {
 
                 @Override
-                public void onSuccess(cb.b_2 request, cc.b_2 result) {
+                public void onSuccess(PostLogRequest request, PostLogResult result) {
                     SLog.i("aliLog:------aliyun--onSuccess---=" + result.toString());
                 }
 
                 @Override
-                public void onFailure(cb.b_2 request, LogException exception) {
+                public void onFailure(PostLogRequest request, LogException exception) {
                     SLog.i("aliLog:------aliyun--onFailure---" + exception.toString());
 
                     // 上传失败，保存到数据库内
                     try {
                         SLog.i("上传失败，保存logInfo 到数据库");
-                        h_2 logInfo = new h_2();
+                        LogEntity logInfo = new LogEntity();
                         // Saves project, store, endpoint and the serialized log group, plus the
                         // time in millis, so the cache manager can rebuild the request later.
-                        logInfo.b(request.a);
-                        logInfo.c(request.b);
-                        logInfo.a(endpoint);
-                        logInfo.d(request.c.a());
-                        logInfo.b(new Long(new Date().getTime()));
+                        logInfo.setProject(request.mProject);
+                        logInfo.setStore(request.mLogStoreName);
+                        logInfo.setEndPoint(endpoint);
+                        logInfo.setJsonString(request.mLogGroup.LogGroupToJsonString());
+                        logInfo.setTimestamp(new Long(new Date().getTime()));
                         // 保存到数据库
-                        j_2.a().a(logInfo);
+                        SLSDatabaseManager.getInstance().insertRecordIntoDB(logInfo);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -285,7 +287,7 @@ public class AliLog {
 
     }
 
-    public g_2 getLogClient() {
+    public LOGClient getLogClient() {
         return logClient;
     }
 }

@@ -6,10 +6,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.aliyun.sls.android.sdk.ClientConfiguration;
+import com.aliyun.sls.android.sdk.LOGClient;
+import com.aliyun.sls.android.sdk.LogEntity;
 import com.aliyun.sls.android.sdk.LogException;
-import com.aliyun.sls.android.sdk.g_2;
-import com.aliyun.sls.android.sdk.h_2;
-import com.aliyun.sls.android.sdk.j_2;
+import com.aliyun.sls.android.sdk.SLSDatabaseManager;
+import com.aliyun.sls.android.sdk.core.callback.CompletedCallback;
+import com.aliyun.sls.android.sdk.request.PostCachedLogRequest;
+import com.aliyun.sls.android.sdk.result.PostCachedLogResult;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -26,7 +29,7 @@ public class AliLogCahceManager {
     /**
      * 上传 缓存数据(数据库中)
      */
-    protected static void uploadAliCacheLog(Context context, final g_2 logClient) {
+    protected static void uploadAliCacheLog(Context context, final LOGClient logClient) {
         // Only the main process uploads, so several app processes do not send the same cached rows
         // at the same time.
         if (!isMainProcess(context)) {
@@ -76,7 +79,7 @@ public class AliLogCahceManager {
     /**
      * 是否存在网络
      */
-    private static boolean isConnectedNetWorkAndPostType(Context context, g_2 logClient) {
+    private static boolean isConnectedNetWorkAndPostType(Context context, LOGClient logClient) {
         try {
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
@@ -87,10 +90,10 @@ public class AliLogCahceManager {
 
             Boolean isnetWorkTypeCrrect = false;
             // 判断是否为wifi
-            if (logClient.b() == ClientConfiguration.NetworkPolicy.WIFI_ONLY
+            if (logClient.getConnectType() == ClientConfiguration.NetworkPolicy.WIFI_ONLY
                     && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
                 isnetWorkTypeCrrect = true;
-            } else if (logClient.b() == ClientConfiguration.NetworkPolicy.WWAN_OR_WIFI) {
+            } else if (logClient.getConnectType() == ClientConfiguration.NetworkPolicy.WWAN_OR_WIFI) {
                 isnetWorkTypeCrrect = true;
             } else {
                 isnetWorkTypeCrrect = false;
@@ -106,28 +109,28 @@ public class AliLogCahceManager {
     /**
      * 上传数据
      */
-    private static void upload(final g_2 logClient) {
+    private static void upload(final LOGClient logClient) {
 
         // Each matching row is deleted only in its own success callback, so a failed upload leaves
         // the row for the next run.
         try {
-            List<h_2> logInfos = j_2.a().b();
-            for (final h_2 item : logInfos) {
+            List<LogEntity> logInfos = SLSDatabaseManager.getInstance().queryRecordFromDB();
+            for (final LogEntity item : logInfos) {
 
                 // 判断endpoint是否相同
-                if (logClient.a().equals(item.b())) {
+                if (logClient.GetEndPoint().equals(item.getEndPoint())) {
                     try {
-                        cb.a_2 request = new cb.a_2(item.c(), item.d(), item.e());
-                        logClient.a(request, new by.a_2<cb.a_2, cc.a_2>() {
+                        PostCachedLogRequest request = new PostCachedLogRequest(item.getProject(), item.getStore(), item.getJsonString());
+                        logClient.asyncPostCachedLog(request, new CompletedCallback<PostCachedLogRequest, PostCachedLogResult>() {
 
                             @Override
-                            public void onSuccess(cb.a_2 request, cc.a_2 result) {
-                                j_2.a().b(item);  // 删除数据记录
-                                SLog.i("上传缓存Log成功，删除 db中 记录：" + item.e());
+                            public void onSuccess(PostCachedLogRequest request, PostCachedLogResult result) {
+                                SLSDatabaseManager.getInstance().deleteRecordFromDB(item);  // 删除数据记录
+                                SLog.i("上传缓存Log成功，删除 db中 记录：" + item.getJsonString());
                             }
 
                             @Override
-                            public void onFailure(cb.a_2 request, LogException exception) {
+                            public void onFailure(PostCachedLogRequest request, LogException exception) {
                                 SLog.e("上传阿里缓存Log失败！");
                             }
                         });

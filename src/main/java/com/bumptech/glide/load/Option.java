@@ -13,7 +13,7 @@ import java.security.MessageDigest;
  * @param <T> The type of the value that may be stored as an option value (or null for no value).
  */
 public final class Option<T> {
-  private static final KeyUpdater<Object> EMPTY_UPDATER = new KeyUpdater<Object>() {
+  private static final CacheKeyUpdater<Object> EMPTY_UPDATER = new CacheKeyUpdater<Object>() {
     @Override
     public void update(@NonNull byte[] keyBytes, @NonNull Object value,
         @NonNull MessageDigest messageDigest) {
@@ -21,39 +21,39 @@ public final class Option<T> {
     }
   };
   private final T value;
-  private final KeyUpdater<T> updater;
+  private final CacheKeyUpdater<T> updater;
   private final String key;
   private volatile byte[] keyBytes;
 
   @NonNull
-  public static <T> Option<T> of(@NonNull String key) {
+  public static <T> Option<T> memory(@NonNull String key) {
     return new Option<>(key, null /*value*/, Option.<T>emptyUpdater());
   }
 
   @NonNull
-  public static <T> Option<T> ofValue(@NonNull String key, @NonNull T value) {
+  public static <T> Option<T> memory(@NonNull String key, @NonNull T value) {
     return new Option<>(key, value, Option.<T>emptyUpdater());
   }
 
   @NonNull
-  public static <T> Option<T> ofUpdater(@NonNull String key, @NonNull KeyUpdater<T> updater) {
+  public static <T> Option<T> disk(@NonNull String key, @NonNull CacheKeyUpdater<T> updater) {
     return new Option<>(key, null /*value*/, updater);
   }
 
   @NonNull
-  public static <T> Option<T> ofValueUpdater(@NonNull String key, @Nullable T value,
-      @NonNull KeyUpdater<T> updater) {
+  public static <T> Option<T> disk(@NonNull String key, @Nullable T value,
+      @NonNull CacheKeyUpdater<T> updater) {
     return new Option<>(key, value, updater);
   }
 
-  private Option(@NonNull String key, @Nullable T value, @NonNull KeyUpdater<T> updater) {
-    this.key = Preconditions.a(key);
+  private Option(@NonNull String key, @Nullable T value, @NonNull CacheKeyUpdater<T> updater) {
+    this.key = Preconditions.checkNotNull(key);
     this.value = value;
-    this.updater = Preconditions.a(updater);
+    this.updater = Preconditions.checkNotNull(updater);
   }
 
   @Nullable
-  public T getValue() {
+  public T getDefaultValue() {
     return value;
   }
 
@@ -64,7 +64,7 @@ public final class Option<T> {
   @NonNull
   private byte[] getKeyBytes() {
     if (keyBytes == null) {
-      keyBytes = key.getBytes(Key.b);
+      keyBytes = key.getBytes(Key.CHARSET);
     }
     return keyBytes;
   }
@@ -85,8 +85,8 @@ public final class Option<T> {
 
   @NonNull
   @SuppressWarnings({"unchecked", "cast"})
-  private static <T> KeyUpdater<T> emptyUpdater() {
-    return (KeyUpdater<T>) EMPTY_UPDATER;
+  private static <T> CacheKeyUpdater<T> emptyUpdater() {
+    return (CacheKeyUpdater<T>) EMPTY_UPDATER;
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class Option<T> {
    *
    * @param <T> The type of object the key will depend on.
    */
-  public interface KeyUpdater<T> {
+  public interface CacheKeyUpdater<T> {
 
     /**
      * Update the contents of {@code messageDigest} based on {@code value}.

@@ -3,18 +3,18 @@ package com.bumptech.glide.load;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.util.b_2;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * A set of {@link com.bumptech.glide.load.Option}s and their values.
  */
 public final class Options implements Key {
 
-  private final IndexedMap<Option<?>, Object> values = new b_2<>();
+  private final SimpleArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   /**
    * Adds the given options from the given {@link com.bumptech.glide.load.Options} to this {@link
@@ -49,7 +49,7 @@ public final class Options implements Key {
    */
   @Nullable
   public <T> T get(@NonNull Option<T> option) {
-    return values.containsKey(option) ? (T) values.get(option) : option.getValue();
+    return values.containsKey(option) ? (T) values.get(option) : option.getDefaultValue();
   }
 
   @Override

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.Marker;
 import com.garravex.mobile.amap.AMapMarkerInfo;
@@ -60,7 +61,7 @@ public abstract class MapActivity extends DrawerActivity
         mapView.setMapMarkerClickListener(this);
         // Registers this activity with the shared MapControlService so map calls from elsewhere
         // reach this instance.
-        ay.a_2.a().a(MapControlService.class).setMapExecuteBehavior(this);
+        ARouter.getInstance().navigation(MapControlService.class).setMapExecuteBehavior(this);
     }
 
 
@@ -300,7 +301,7 @@ public abstract class MapActivity extends DrawerActivity
         coordinate.longitude = CommonUtils.getCountDouble(longitude);
         // 这两种坐标类型需先转换后再用于高德地图
         if (type == 1269 || type == 1270) {
-            MapBoundsHelper.normalize(coordinate);
+            MapBoundsHelper.convertToGps(coordinate);
         }
         return coordinate;
     }

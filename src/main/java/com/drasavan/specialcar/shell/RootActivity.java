@@ -87,7 +87,7 @@ public class RootActivity extends BaseActivity {
         RootActivity activity = this;
         // Installs a global handler so that Rx errors with no onError subscriber are routed to
         // NetExceptionHandler instead of crashing.
-        dr.a_2.a(throwable -> {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(throwable -> {
             if (throwable instanceof OnErrorNotImplementedException) {
                 NetExceptionHandler.handleException(activity, throwable.getCause());
             }
@@ -157,7 +157,7 @@ public class RootActivity extends BaseActivity {
 
     @OnClick({R.id.view10})
     public void clickDev() {
-        ay.a_2.a().a("/setting/dev").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/setting/dev").navigation();
     }
 
 
@@ -192,8 +192,8 @@ public class RootActivity extends BaseActivity {
     private void checkVersionFinish() {
         if (ChannelPublish.isHuaweiFirstPublish()) {
             // Huawei-first builds wait 1500 ms on the main thread before onKeyFinish.
-            io.reactivex.z_2.b(1500L, TimeUnit.MILLISECONDS)
-                    .a(dm.a_2.a()).j(aLong -> {
+            io.reactivex.Observable.timer(1500L, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
                         onKeyFinish();
                     });
         } else {

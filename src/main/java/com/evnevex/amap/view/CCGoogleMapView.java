@@ -26,8 +26,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.evnevex.amap.R;
-import com.evnevex.amap.entity.CCLantLng;
-import com.evnevex.amap.entity.MarkerStyle;
+import com.garravex.mobile.map.data.CCLantLng;
+import com.garravex.mobile.gmap.MarkerInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +85,9 @@ public class CCGoogleMapView extends FrameLayout implements OnMapReadyCallback {
         try {
             SupportMapFragment mapFragment = SupportMapFragment.newInstance();
             androidx.fragment.app.FragmentTransaction fragmentTransaction =
-                    context.getSupportFragmentManager().a();
-            fragmentTransaction.a(R.id.google_map_container, mapFragment);
-            fragmentTransaction.i();
+                    context.getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.google_map_container, mapFragment);
+            fragmentTransaction.commit();
             mapFragment.getMapAsync(this);
             readyListener = mapReadyListener;
             this.infoWindowGenerator = infoWindowGenerator;
@@ -96,14 +96,14 @@ public class CCGoogleMapView extends FrameLayout implements OnMapReadyCallback {
         }
     }
 
-    public void addMarker(CCLantLng position, MarkerStyle markerStyle, Object extra){
+    public void addMarker(CCLantLng position, MarkerInfo markerStyle, Object extra){
         try {
             if(map != null){
                 map.addMarker(new MarkerOptions()
                         .position(new LatLng(position.latitude, position.longitude))
                         .title(markerStyle.getTitle())
-                        .icon(BitmapDescriptorFactory.fromResource(markerStyle.getIconResId()))
-                        .anchor(markerStyle.getAnchorU(), markerStyle.getAnchorV()))
+                        .icon(BitmapDescriptorFactory.fromResource(markerStyle.getIconRes()))
+                        .anchor(markerStyle.getAnchorX(), markerStyle.getAnchorY()))
                          .setTag(extra);
             }
         } catch (Exception e) {

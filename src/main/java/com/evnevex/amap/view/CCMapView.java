@@ -21,8 +21,8 @@ import com.amap.api.maps2d.model.Text;
 import com.amap.api.maps2d.model.TileOverlayOptions;
 import com.amap.api.maps2d.model.UrlTileProvider;
 import com.amap.api.maps2d.overlay.PoiOverlay;
-import com.evnevex.amap.entity.AMapMarkerInfo;
-import com.evnevex.amap.entity.CCLantLng;
+import com.garravex.mobile.amap.AMapMarkerInfo;
+import com.garravex.mobile.map.data.CCLantLng;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -83,6 +83,7 @@ public class CCMapView extends MapView implements AMap.InfoWindowAdapter,
             }
         });
         this.aMap.setOnMarkerClickListener(this);
+        this.aMap.setOnCameraChangeListener(this);
         this.aMap.setInfoWindowAdapter(this);
         addTileOverlayWithCache();
     }
@@ -283,7 +284,7 @@ public class CCMapView extends MapView implements AMap.InfoWindowAdapter,
 
     public void zoomToBoundsDelayed(List<CCLantLng> listPoints, final int offSetY){
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
-                CoordinateHelper.getBounds(new List[]{}), 0));
+                CoordinateHelper.getBounds(listPoints), 0));
         postDelayed(new Runnable() {
             public void run() {
                 CCLantLng ccLantLng2 = CoordinateHelper.getMapCenter(getContext(), aMap, offSetY);
@@ -298,7 +299,7 @@ public class CCMapView extends MapView implements AMap.InfoWindowAdapter,
 
     public void moveToBoundsDelayed(List<CCLantLng> listPoints, int padding, int offSetY, final int offSetY2){
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
-                CoordinateHelper.getBounds(new List[]{}), padding, offSetY, 0));
+                CoordinateHelper.getBounds(listPoints), padding, offSetY, 0));
         postDelayed(new Runnable() {
             public void run() {
                 CCLantLng ccLantLng2 = CoordinateHelper.getMapCenter(getContext(), aMap, offSetY2);
@@ -312,7 +313,7 @@ public class CCMapView extends MapView implements AMap.InfoWindowAdapter,
     }
 
     public void animateToBoundsAndFit(List<CCLantLng> listPoints, int timeMS, final int offSetY){
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(CoordinateHelper.getBounds(new List[]{}), 0), timeMS,
+        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(CoordinateHelper.getBounds(listPoints), 0), timeMS,
                 new AMap.CancelableCallback() {
                     @Override
                     public void onFinish() {
@@ -333,7 +334,7 @@ public class CCMapView extends MapView implements AMap.InfoWindowAdapter,
 
     public void animateToBoundsPaddedTimed(List<CCLantLng> listPoints, int padding, int offSetX,
                                            int timeMS, final int offSetY){
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(CoordinateHelper.getBounds(new List[]{}),
+        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(CoordinateHelper.getBounds(listPoints),
                 padding, offSetX, 0), timeMS,
                 new AMap.CancelableCallback() {
                     @Override

@@ -15,7 +15,7 @@ import com.amap.api.maps2d.model.PolylineOptions;
 import com.amap.api.maps2d.model.TextOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.evnevex.amap.entity.CCLantLng;
+import com.garravex.mobile.map.data.CCLantLng;
 
 import java.util.List;
 

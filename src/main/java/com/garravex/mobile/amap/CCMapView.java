@@ -96,6 +96,7 @@ public class CCMapView extends MapView
             }
         });
         aMap.setOnMarkerClickListener(this);
+        aMap.setOnCameraChangeListener(this);
         aMap.setInfoWindowAdapter(this);
     }
 
@@ -136,7 +137,7 @@ public class CCMapView extends MapView
      * 绘制Polygon
      */
     public Polygon addPolygon(List<CCLantLng> latLntList, int colorStyle, int zIndex, int level) {
-        PolygonOptions polygonOptions = MapBoundsHelper.createPolygonOptions(latLntList, colorStyle, zIndex, level);
+        PolygonOptions polygonOptions = MapBoundsHelper.polygonOptions(latLntList, colorStyle, zIndex, level);
         Polygon polygon = aMap.addPolygon(polygonOptions);
         overlays.add(polygon);
         return polygon;
@@ -146,7 +147,7 @@ public class CCMapView extends MapView
      * 绘制 Polyline
      */
     public Polyline addPolyline(List<CCLantLng> latLntList, int colorStyle, int widthType, boolean arrowed) {
-        PolylineOptions polylineOptions = MapBoundsHelper.createPolylineOptions(latLntList, colorStyle, widthType, arrowed);
+        PolylineOptions polylineOptions = MapBoundsHelper.polylineOptions(latLntList, colorStyle, widthType, arrowed);
         Polyline polyline = aMap.addPolyline(polylineOptions);
         overlays.add(polyline);
         return polyline;
@@ -156,7 +157,7 @@ public class CCMapView extends MapView
      * 绘制文字
      */
     public Text addText(String text, int colorStyle, int bgColorStyle, List<CCLantLng> latLongs) {
-        TextOptions textOptions = MapBoundsHelper.createTextOptions(text, colorStyle, bgColorStyle, latLongs);
+        TextOptions textOptions = MapBoundsHelper.textOptions(text, colorStyle, bgColorStyle, latLongs);
         Text addText = aMap.addText(textOptions);
         overlays.add(addText);
         return addText;
@@ -274,7 +275,7 @@ public class CCMapView extends MapView
 
     public void moveCameraToIndex(CCLantLng latLng, int index) {
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latLng.latitude, latLng.longitude), 10));
-        CCLantLng edgeLatLng = MapBoundsHelper.computeCameraCenter(getContext(), aMap, index);
+        CCLantLng edgeLatLng = MapBoundsHelper.mapCenter(getContext(), aMap, index);
         animateCameraZoom(edgeLatLng, 50, aMap.getCameraPosition().zoom);
         center = edgeLatLng;
         zoom = aMap.getCameraPosition().zoom;
@@ -294,7 +295,7 @@ public class CCMapView extends MapView
                 durationMillis, new AMap.CancelableCallback() {
                     @Override
                     public void onFinish() {
-                        CCLantLng edgeLatLng = MapBoundsHelper.computeCameraCenter(getContext(), aMap, mapIndex);
+                        CCLantLng edgeLatLng = MapBoundsHelper.mapCenter(getContext(), aMap, mapIndex);
                         animateCameraZoom(edgeLatLng, 50, aMap.getCameraPosition().zoom);
                     }
 
@@ -324,11 +325,11 @@ public class CCMapView extends MapView
     }
 
     public void fitBoundsToIndex(final List<CCLantLng> latLangList, final int index) {
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(MapBoundsHelper.createBounds(new List[]{}), 0));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(MapBoundsHelper.boundsOf(latLangList), 0));
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                CCLantLng edgeLatLng = MapBoundsHelper.computeCameraCenter(getContext(), aMap, index);
+                CCLantLng edgeLatLng = MapBoundsHelper.mapCenter(getContext(), aMap, index);
                 animateCameraZoom(edgeLatLng, 50, aMap.getCameraPosition().zoom);
             }
         }, 50);
@@ -339,11 +340,11 @@ public class CCMapView extends MapView
     }
 
     public void fitBoundsPaddedDelayed(final List<CCLantLng> latLangList, int xPadding, int yPadding, final int index) {
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(MapBoundsHelper.createBounds(new List[]{}), xPadding, yPadding, 0));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(MapBoundsHelper.boundsOf(latLangList), xPadding, yPadding, 0));
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                CCLantLng edgeLatLng = MapBoundsHelper.computeCameraCenter(getContext(), aMap, index);
+                CCLantLng edgeLatLng = MapBoundsHelper.mapCenter(getContext(), aMap, index);
                 moveCameraZoom(edgeLatLng, aMap.getCameraPosition().zoom);
             }
         }, 100);
@@ -355,10 +356,10 @@ public class CCMapView extends MapView
 
     public void animateFitBoundsToIndex(final List<CCLantLng> latLangList,
                                         int durationMillis, final int index) {
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(MapBoundsHelper.createBounds(new List[]{}), 0), durationMillis, new AMap.CancelableCallback() {
+        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(MapBoundsHelper.boundsOf(latLangList), 0), durationMillis, new AMap.CancelableCallback() {
             @Override
             public void onFinish() {
-                CCLantLng edgeLatLng = MapBoundsHelper.computeCameraCenter(getContext(), aMap, index);
+                CCLantLng edgeLatLng = MapBoundsHelper.mapCenter(getContext(), aMap, index);
                 animateCameraZoom(edgeLatLng, 50, aMap.getCameraPosition().zoom);
             }
 
@@ -376,11 +377,11 @@ public class CCMapView extends MapView
     public void animateFitBoundsPaddedToIndex(final List<CCLantLng> latLangList,
                                               int xPadding, int yPadding,
                                               int durationMillis, final int index) {
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(MapBoundsHelper.createBounds(new List[]{}), xPadding, yPadding, 0),
+        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(MapBoundsHelper.boundsOf(latLangList), xPadding, yPadding, 0),
                 durationMillis, new AMap.CancelableCallback() {
                     @Override
                     public void onFinish() {
-                        CCLantLng edgeLatLng = MapBoundsHelper.computeCameraCenter(getContext(), aMap, index);
+                        CCLantLng edgeLatLng = MapBoundsHelper.mapCenter(getContext(), aMap, index);
                         animateCameraZoom(edgeLatLng, 50, aMap.getCameraPosition().zoom);
                     }
 

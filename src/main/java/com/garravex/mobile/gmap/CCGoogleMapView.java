@@ -109,9 +109,9 @@ public class CCGoogleMapView extends FrameLayout implements OnMapReadyCallback {
         try {
             SupportMapFragment mapFragment = SupportMapFragment.newInstance();
             androidx.fragment.app.FragmentTransaction fragmentTransaction =
-                    activity.getSupportFragmentManager().a();
-            fragmentTransaction.a(R.id.google_map_container, mapFragment);
-            fragmentTransaction.i();
+                    activity.getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.google_map_container, mapFragment);
+            fragmentTransaction.commit();
             mapFragment.getMapAsync(this);
 
             mapReadyListener = onCreatedListener;
@@ -261,7 +261,7 @@ public class CCGoogleMapView extends FrameLayout implements OnMapReadyCallback {
             return;
 
         // Bounds are computed immediately, but the camera moves later, in the delayed runnable.
-        LatLngBounds bounds = MapBoundsHelper.computeBounds(points);
+        LatLngBounds bounds = MapBoundsHelper.googleBounds(points);
 
         // Move the camera after a short delay
         new Handler().postDelayed(new Runnable() {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import urlmodel.HeaderUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Loads images once the target view size is known, so the URL interceptor can choose a URL for
@@ -19,7 +19,7 @@ public class AgentImage {
         // Url transform
         imageUrl = transformUrl(width, height, imageUrl);
         // Set header
-        HeaderUrl glideUrl = ImageUrlIntercept.getInstance().getGlideUrl(imageUrl);
+        GlideUrl glideUrl = ImageUrlIntercept.getInstance().getGlideUrl(imageUrl);
         // Falls back to the plain URL string when no headers are registered or the URL is null.
         // Glide accepts either as a model.
         return glideUrl != null ? glideUrl : imageUrl;

@@ -19,7 +19,6 @@ import java.security.MessageDigest;
 class CircleCropBorder extends BitmapTransformation {
 
     private static final String ID = "com.garravex.mobile.img.CircleCropBorder";
-    private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
 
     private int borderColor;
     private int borderWidth;
@@ -31,27 +30,30 @@ class CircleCropBorder extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap circleBitmap = TransformationUtils.d(pool, toTransform, outWidth, outHeight);
+        Bitmap circleBitmap = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
         return addBorder(circleBitmap, borderWidth, borderColor);
     }
 
     /**
-     * All instances compare equal and share one cache key, whatever their color or width. Glide
-     * may therefore reuse a cached result drawn with other border settings.
+     * Instances with the same color and width are equal and share one cache key.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof CircleCropBorder;
+        return o instanceof CircleCropBorder && key().equals(((CircleCropBorder) o).key());
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return key().hashCode();
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID_BYTES);
+        messageDigest.update(key().getBytes(CHARSET));
+    }
+
+    private String key() {
+        return ID + "(" + borderColor + "," + borderWidth + ")";
     }
 
     private Bitmap addBorder(Bitmap circleBitmap, int borderWidth, int borderColor) {

@@ -1,7 +1,7 @@
 package com.garravex.mobile.img;
 
-import urlmodel.HeaderUrl;
-import urlmodel.UrlHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,11 +52,11 @@ public class ImageUrlIntercept {
         header.put(key, value);
     }
 
-    HeaderUrl getGlideUrl(String imageUrl) {
+    GlideUrl getGlideUrl(String imageUrl) {
         if (imageUrl == null) {
             return null;
         }
-        UrlHeaders.Builder builder = new UrlHeaders.Builder();
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
         if (header != null) {
             for (Map.Entry<String, String> entry : header.entrySet()) {
                 builder.addHeader(entry.getKey(), entry.getValue());
@@ -65,6 +65,6 @@ public class ImageUrlIntercept {
             // No headers registered yields null, and the caller then uses the raw URL string.
             return null;
         }
-        return new HeaderUrl(imageUrl, builder.build());
+        return new GlideUrl(imageUrl, builder.build());
     }
 }

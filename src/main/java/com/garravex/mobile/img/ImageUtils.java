@@ -7,18 +7,17 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import transition.FadeTransition;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.j_2;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Static Glide helpers. Each returns immediately on a null view, and most use the same disk cache
@@ -29,7 +28,7 @@ public final class ImageUtils {
     public static void show(ImageView imageView, Object model) {
         if (imageView == null) return;
 
-        Glide.with(imageView.getContext()).load(model).diskCacheStrategy(DiskCacheStrategy.a).into(imageView);
+        Glide.with(imageView.getContext()).load(model).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void show(ImageView imageView, Object model, @DrawableRes int placeholder) {
@@ -39,9 +38,9 @@ public final class ImageUtils {
         // the fallback state.
         Glide.with(imageView.getContext()).load(model)
                 .apply(new RequestOptions()
-                        .a(placeholder)
-                        .c(placeholder))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                        .placeholder(placeholder)
+                        .error(placeholder))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -49,8 +48,8 @@ public final class ImageUtils {
         // This is the only loader that also skips a null model.
         if (imageView == null || model == null) return;
 
-        Glide.with(imageView.getContext()).load(model).a(FadeTransition.fade(duration))
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+        Glide.with(imageView.getContext()).load(model).transition(DrawableTransitionOptions.withCrossFade(duration))
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(imageView);
     }
 
@@ -60,8 +59,8 @@ public final class ImageUtils {
         // Both transformations are applied as one chain, in the order given, before the radius is
         // used.
         Glide.with(imageView.getContext()).load(model)
-                .apply(new RequestOptions().a(new j_2(), new w_2(radius)))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -70,10 +69,10 @@ public final class ImageUtils {
 
         Glide.with(imageView.getContext()).load(model)
                 .apply(new RequestOptions()
-                        .a(placeholder)
-                        .c(placeholder)
-                        .a(new j_2(), new w_2(radius)))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .transform(new CenterCrop(), new RoundedCorners(radius)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -81,8 +80,8 @@ public final class ImageUtils {
         if (imageView == null) return;
 
         Glide.with(imageView.getContext()).load(model)
-                .apply(new RequestOptions().a(new j_2(), new RoundedCornersCropBorder(borderColor, borderWidth, radius)))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornersCropBorder(borderColor, borderWidth, radius)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -91,10 +90,10 @@ public final class ImageUtils {
 
         Glide.with(imageView.getContext()).load(model)
                 .apply(new RequestOptions()
-                        .a(placeholder)
-                        .c(placeholder)
-                        .a(new j_2(), new RoundedCornersCropBorder(borderColor, borderWidth, radius)))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .transform(new CenterCrop(), new RoundedCornersCropBorder(borderColor, borderWidth, radius)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -103,8 +102,8 @@ public final class ImageUtils {
 
         // A Uri is passed to the same pipeline as showCircle.
         Glide.with(imageView.getContext()).load(model)
-                .apply(new RequestOptions().q().a(new Transformation[0]))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(new RequestOptions().circleCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -112,8 +111,8 @@ public final class ImageUtils {
         if (imageView == null) return;
 
         Glide.with(imageView.getContext()).load(model)
-                .apply(new RequestOptions().q().a(new Transformation[0]))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(new RequestOptions().circleCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -122,11 +121,10 @@ public final class ImageUtils {
 
         Glide.with(imageView.getContext()).load(model)
                 .apply(new RequestOptions()
-                        .a(placeholder)
-                        .c(placeholder)
-                        .q()
-                        .a(new Transformation[0]))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .circleCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -134,8 +132,8 @@ public final class ImageUtils {
         if (imageView == null) return;
 
         Glide.with(imageView.getContext()).load(model)
-                .apply(new RequestOptions().a(new CircleCropBorder(borderColor, borderWidth)))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(new RequestOptions().transform(new CircleCropBorder(borderColor, borderWidth)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -144,10 +142,10 @@ public final class ImageUtils {
 
         Glide.with(imageView.getContext()).load(model)
                 .apply(new RequestOptions()
-                        .a(placeholder)
-                        .c(placeholder)
-                        .a(new CircleCropBorder(borderColor, borderWidth)))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .transform(new CircleCropBorder(borderColor, borderWidth)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -156,18 +154,18 @@ public final class ImageUtils {
 
         // Requests are built through a separate builder chain and another disk cache strategy from
         // the other loaders, for animated resources.
-        Glide.with(imageView.getContext()).k()
+        Glide.with(imageView.getContext()).asGif()
                 .load(resId)
-                .apply(new RequestOptions().k().diskCacheStrategy(DiskCacheStrategy.d))
+                .apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                 .into(imageView);
     }
 
     public static void showGif(ImageView imageView, File file) {
         if (imageView == null) return;
 
-        Glide.with(imageView.getContext()).k()
+        Glide.with(imageView.getContext()).asGif()
                 .load(file)
-                .apply(new RequestOptions().k().diskCacheStrategy(DiskCacheStrategy.d))
+                .apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                 .into(imageView);
     }
 
@@ -175,8 +173,8 @@ public final class ImageUtils {
         if (imageView == null) return;
 
         Glide.with(imageView.getContext()).load(model)
-                .apply(new RequestOptions().a(new b_2(blurRadius)))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(new RequestOptions().transform(new BlurTransformation(blurRadius)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -186,14 +184,14 @@ public final class ImageUtils {
     public static void cacheImg(@NonNull Context context, Object model) {
         Glide.with(context)
                 .load(model)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .b();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .submit();
     }
 
     public static void preload(@NonNull Context context, Object model) {
         Glide.with(context)
                 .load(model)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .c();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .preload();
     }
 }

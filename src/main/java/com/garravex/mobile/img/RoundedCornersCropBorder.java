@@ -20,7 +20,6 @@ import java.security.MessageDigest;
 public class RoundedCornersCropBorder extends BitmapTransformation {
 
     private static final String ID = "com.garravex.mobile.img.RoundedCornersCropBorder";
-    private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
 
     private int borderColor;
     private int borderWidth;
@@ -34,27 +33,30 @@ public class RoundedCornersCropBorder extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap roundedCornersCropBitmap = TransformationUtils.b(pool, toTransform, roundingRadius);
+        Bitmap roundedCornersCropBitmap = TransformationUtils.roundedCorners(pool, toTransform, roundingRadius);
         return addBorder(roundedCornersCropBitmap, borderWidth, borderColor, roundingRadius);
     }
 
     /**
-     * Every instance is equal, and the cache key ignores color, width and radius. Differently
-     * configured borders can collide in the cache.
+     * Instances with the same color, width and radius are equal and share one cache key.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundedCornersCropBorder;
+        return o instanceof RoundedCornersCropBorder && key().equals(((RoundedCornersCropBorder) o).key());
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return key().hashCode();
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID_BYTES);
+        messageDigest.update(key().getBytes(CHARSET));
+    }
+
+    private String key() {
+        return ID + "(" + borderColor + "," + borderWidth + "," + roundingRadius + ")";
     }
 
     private Bitmap addBorder(Bitmap roundedCornersCropBitmap, int borderWidth, int borderColor, int roundingRadius) {

@@ -15,20 +15,20 @@ import androidx.fragment.app.FragmentActivity;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import do_.g_2;
+import io.reactivex.functions.Consumer;
 
 public class PermissionUtils {
 
     //是否已经授权
     public static boolean isGranted(FragmentActivity activity, String permission){
         RxPermissions rxpermissions = new RxPermissions(activity);
-        boolean granted = rxpermissions.a(permission);
+        boolean granted = rxpermissions.isGranted(permission);
         return granted;
     }
 
     public static  boolean isGranted(Fragment fragment, String permission){
         RxPermissions rxpermissions = new RxPermissions(fragment);
-        boolean granted = rxpermissions.a(permission);
+        boolean granted = rxpermissions.isGranted(permission);
         return granted;
     }
 
@@ -38,7 +38,7 @@ public class PermissionUtils {
             return;
         }
         RxPermissions rxpermissions = new RxPermissions(activity);
-        rxpermissions.e(permissions).j(new g_2<Permission>() {
+        rxpermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) {
                 String permissionStr = permission.name;
@@ -62,7 +62,7 @@ public class PermissionUtils {
             return;
         }
         RxPermissions rxpermissions = new RxPermissions(fragment);
-        rxpermissions.e(permissions).j(new g_2<Permission>() {
+        rxpermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) {
                 String permissionStr = permission.name;
@@ -87,7 +87,7 @@ public class PermissionUtils {
             return ;
         }
         RxPermissions rxpermissions = new RxPermissions(activity);
-        rxpermissions.e(permission).j(new g_2<Permission>() {
+        rxpermissions.requestEach(permission).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) {
                 if(listener == null){
@@ -111,7 +111,7 @@ public class PermissionUtils {
             return ;
         }
         RxPermissions rxpermissions = new RxPermissions(fragment);
-        rxpermissions.e(permission).j(new g_2<Permission>() {
+        rxpermissions.requestEach(permission).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) {
                 if(listener == null){

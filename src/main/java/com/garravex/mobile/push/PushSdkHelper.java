@@ -33,10 +33,12 @@ public class PushSdkHelper {
     public static final String KEY_PUSH_TITLE = "key_push_title";
     public static final String KEY_PUSH_CONTENT = "key_push_content";
 
-    public static final int TYPE_JPUSH = 0;
-    public static final int TYPE_MI_PUSH = 1;
-    public static final int TYPE_GETUI = 2;
-    public static final int TYPE_OTHER = 3;
+    // The gateway numbers PushUtils.pushRegister sends to the server: 1 Huawei, 2 Xiaomi, 3 GeTui, 4 JPush.
+    public static final int TYPE_HUAWEI = 1;
+    public static final int TYPE_JPUSH = 4;
+    public static final int TYPE_MI_PUSH = 2;
+    public static final int TYPE_GETUI = 3;
+    public static final int TYPE_OTHER = 0;
 
     static HuaweiApiClient huaweiApiClient;
 

@@ -258,10 +258,10 @@ public class WXShareUtils {
             // Only strings matching isHttpUrl are fetched remotely; anything else is treated as
             // Base64 image data.
             if (isHttpUrl(imageSrc)) {
-                Glide.c(context)
-                        .j()
-                        .b(imageSrc)
-                        .a(new RequestListener<Bitmap>() {
+                Glide.with(context)
+                        .asBitmap()
+                        .load(imageSrc)
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 // On load failure the share still goes out, using the mipmapId
@@ -277,7 +277,7 @@ public class WXShareUtils {
                                 shareWebpage(scene, resource, title, content, goUrl);
                                 return false;
                             }
-                        }).a(200, 200);
+                        }).submit(200, 200);
             } else {
                 Bitmap localBitmap = null;
                 try {

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.g_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 
@@ -98,10 +98,10 @@ public class ChooseCountryDialog extends BaseDialogFragment implements
         super.onActivityCreated(savedInstanceState);
         // The view model is created here, after the views are bound in onViewCreated, so the
         // observers below can touch the lists and side bar.
-        mViewModel = z_2.a(this).a(ChooseCountryViewModel.class);
+        mViewModel = ViewModelProviders.of(this).get(ChooseCountryViewModel.class);
         // Full list result: show the sorted list and side bar, hide search results, and replace
         // the adapter contents rather than append.
-        mViewModel.getAreaOfKeyword().a(this, list->{
+        mViewModel.getAreaOfKeyword().observe(this, list->{
             mListview.setVisibility(View.VISIBLE);
             sideBar.setVisibility(View.VISIBLE);
             mSearchList.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class ChooseCountryDialog extends BaseDialogFragment implements
         });
         // Search result: the reverse of the full list, with the side bar hidden because search
         // rows carry no letter headers.
-        mViewModel.getSeachData().a(this, list->{
+        mViewModel.getSeachData().observe(this, list->{
             mSearchList.setVisibility(View.VISIBLE);
             sideBar.setVisibility(View.GONE);
             mListview.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class ChooseCountryDialog extends BaseDialogFragment implements
      * The listener is set after show(), so it must be in place before a row can be tapped; a null
      * listener just means selection only dismisses.
      */
-    public void show(@NonNull g_2 manager, OnSelectListener listener) {
+    public void show(@NonNull FragmentManager manager, OnSelectListener listener) {
         super.show(manager);
         this.onSelectListener = listener;
     }

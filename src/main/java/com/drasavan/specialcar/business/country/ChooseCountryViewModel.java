@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.core.base.BaseViewModel;
 import com.drasavan.specialcar.core.utils.HLog;
@@ -21,23 +21,23 @@ import java.util.List;
  */
 public class ChooseCountryViewModel extends BaseViewModel {
 
-    private q_2<List<AreaCodeBean>> data;
-    private q_2<List<AreaCodeBean>> searchData;
+    private MutableLiveData<List<AreaCodeBean>> data;
+    private MutableLiveData<List<AreaCodeBean>> searchData;
     private List<AreaCodeBean> allList;
 
     public ChooseCountryViewModel(@NonNull Application app) {
         super(app);
     }
 
-    public q_2<List<AreaCodeBean>> getAreaOfKeyword() {
+    public MutableLiveData<List<AreaCodeBean>> getAreaOfKeyword() {
         if (data == null) {
-            data = new q_2<>();
+            data = new MutableLiveData<>();
         }
 
         // Reuses the cached list when present; otherwise loads it through CountryAdapter, so each
         // call republishes the full list.
         if (allList != null && allList.size() > 0) {
-            data.a(getAreaCodeBeanList(allList, ""));
+            data.postValue(getAreaCodeBeanList(allList, ""));
         } else {
             new CountryAdapter().getData(list -> {
                 try {
@@ -45,7 +45,7 @@ public class ChooseCountryViewModel extends BaseViewModel {
                     // rely on letter order; a null sort letter throws and is only logged.
                     Collections.sort(list, (o1, o2) -> o1.getSortLetters().compareTo(o2.getSortLetters()));
                     allList = list;
-                    data.a(getAreaCodeBeanList(list, ""));
+                    data.postValue(getAreaCodeBeanList(list, ""));
                 } catch (Exception e) {
                     HLog.e("Error of search country in db", e);
                 }
@@ -54,9 +54,9 @@ public class ChooseCountryViewModel extends BaseViewModel {
         return data;
     }
 
-    public q_2<List<AreaCodeBean>> getSeachData() {
+    public MutableLiveData<List<AreaCodeBean>> getSeachData() {
         if(searchData == null){
-            searchData = new q_2<>();
+            searchData = new MutableLiveData<>();
         }
         return searchData;
     }
@@ -64,7 +64,7 @@ public class ChooseCountryViewModel extends BaseViewModel {
     public void searchStr(String str){
         // Needs allList loaded and getSeachData() called first; otherwise list or searchData is
         // null.
-        searchData.a(getAreaCodeBeanList(allList, str));
+        searchData.postValue(getAreaCodeBeanList(allList, str));
     }
 
     private List<AreaCodeBean> getAreaCodeBeanList(List<AreaCodeBean> list, String searchString){

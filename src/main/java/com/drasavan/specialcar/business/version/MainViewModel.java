@@ -41,10 +41,10 @@ public class MainViewModel extends BaseViewModel {
       // LiveData.
       NetManager.of(IVersionService.class)
             .netVersion("1.0.2", "com.drasavan.specialcar", "", String.valueOf(100320))
-            .a(new CCNetCallback<CheckVersionBean>(errorListener){
+            .enqueue(new CCNetCallback<CheckVersionBean>(errorListener){
          @Override
          protected void onResult(CheckVersionBean response) {
-            liveData.a(response);
+            liveData.postValue(response);
          }
       });
       return liveData;
@@ -54,7 +54,7 @@ public class MainViewModel extends BaseViewModel {
       MutableLiveData<String> accessKeyLiveData = new MutableLiveData<>();
       // The key arrives through a callback, which may run after this method has returned.
       ServerCodeHandler.getAk(s -> {
-         accessKeyLiveData.a(s);
+         accessKeyLiveData.postValue(s);
       });
       return accessKeyLiveData;
    }
@@ -64,9 +64,9 @@ public class MainViewModel extends BaseViewModel {
       // Requests the recent contacts of the currently stored user, one page at a time, using
       // pageSize and pageNo.
       NetManager.of(IIMService.class).getRecentContacts(UserLocal.getUserId(), pageSize, pageNo)
-            .a(Transformer.setDefault()).b(item->liveData.b(item), e->{
+            .compose(Transformer.setDefault()).subscribe(item->liveData.setValue(item), e->{
          // On failure the LiveData receives null, so observers must handle a null ImListBean.
-         liveData.b(null);
+         liveData.setValue(null);
          NetExceptionHandler.handleException(null, e);
       });
       return liveData;
@@ -77,10 +77,10 @@ public class MainViewModel extends BaseViewModel {
       // Sends the OS release, device model and local IP address along with the switch request.
       NetManager.of(IBaseService.class)
             .netSwitch("1.0.2", Build.VERSION.RELEASE, Build.MODEL, DeviceInfo.getLocalIpAddress(MyApplication.getAppContext()))
-            .a(new CCNetCallback<List<SwitchBean>>(errorListener){
+            .enqueue(new CCNetCallback<List<SwitchBean>>(errorListener){
          @Override
          protected void onResult(List<SwitchBean> response) {
-            switchLiveData.a(response);
+            switchLiveData.postValue(response);
          }
       });
       return switchLiveData;

@@ -173,7 +173,7 @@ public class DialogUtil {
     * colorValue at 0 and returns without changing anything.
     */
    private static void setButtonColor(androidx.appcompat.app.AlertDialog dialog, int buttonType) {
-      if (dialog == null || dialog.a(buttonType) == null) {
+      if (dialog == null || dialog.getButton(buttonType) == null) {
          return;
       }
       int colorValue = 0x0;
@@ -191,7 +191,7 @@ public class DialogUtil {
       if (colorValue == 0x0) {
          return;
       }
-      dialog.a(buttonType).setTextColor(colorValue);
+      dialog.getButton(buttonType).setTextColor(colorValue);
    }
 
    /**
@@ -236,12 +236,12 @@ public class DialogUtil {
       }
       TextView contentTV = view_dialog.findViewById(R.id.view_dialog_content_tv);
       contentTV.setText(title);
-      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).b(view_dialog);
-      androidx.appcompat.app.AlertDialog alertDialog = builder.b();
-      builder.a(cancelable);
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).setView(view_dialog);
+      androidx.appcompat.app.AlertDialog alertDialog = builder.create();
+      builder.setCancelable(cancelable);
       // Touching outside closes the dialog only when cancelable is true.
       alertDialog.setCanceledOnTouchOutside(cancelable);
-      alertDialog.a(DialogInterface.BUTTON_POSITIVE, text, listener);
+      alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, text, listener);
       alertDialog.show();
       // Colors are applied after show(); setButtonColor returns unchanged when its lookup is null.
       setButtonColor(alertDialog, DialogInterface.BUTTON_POSITIVE);
@@ -263,8 +263,8 @@ public class DialogUtil {
       }
       TextView contentTV = view_dialog.findViewById(R.id.view_dialog_content_tv);
       contentTV.setText(title);
-      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).b(view_dialog);
-      androidx.appcompat.app.AlertDialog alertDialog = builder.b();
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).setView(view_dialog);
+      androidx.appcompat.app.AlertDialog alertDialog = builder.create();
       alertDialog.setCancelable(cancelable);
       alertDialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
       alertDialog.show();
@@ -294,11 +294,11 @@ public class DialogUtil {
       }
       TextView contentTV = view_dialog.findViewById(R.id.view_dialog_content_tv);
       contentTV.setText(title);
-      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).b(view_dialog);
-      androidx.appcompat.app.AlertDialog alertDialog = builder.b();
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).setView(view_dialog);
+      androidx.appcompat.app.AlertDialog alertDialog = builder.create();
       alertDialog.setCancelable(cancelable);
-      alertDialog.a(DialogInterface.BUTTON_POSITIVE, okText, okListener);
-      alertDialog.a(DialogInterface.BUTTON_NEGATIVE, cancelText, cancelListener);
+      alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, okText, okListener);
+      alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, cancelText, cancelListener);
       alertDialog.show();
       setButtonColor(alertDialog, DialogInterface.BUTTON_POSITIVE);
       setButtonColor(alertDialog, DialogInterface.BUTTON_NEGATIVE);
@@ -320,12 +320,12 @@ public class DialogUtil {
       }
       TextView contentTV = view_dialog.findViewById(R.id.view_dialog_content_tv);
       contentTV.setText(title);
-      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).b(view_dialog);
-      androidx.appcompat.app.AlertDialog alertDialog = builder.b();
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).setView(view_dialog);
+      androidx.appcompat.app.AlertDialog alertDialog = builder.create();
       alertDialog.setCancelable(false);
-      alertDialog.a(DialogInterface.BUTTON_POSITIVE, okText, okListener);
-      alertDialog.a(DialogInterface.BUTTON_NEGATIVE, cancelText, cancelListener);
-      alertDialog.a(DialogInterface.BUTTON_NEUTRAL, neutralText, neutralListener);
+      alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, okText, okListener);
+      alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, cancelText, cancelListener);
+      alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutralText, neutralListener);
       alertDialog.show();
       setButtonColor(alertDialog, DialogInterface.BUTTON_POSITIVE);
       setButtonColor(alertDialog, DialogInterface.BUTTON_NEGATIVE);

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wechat账号授权信息接收
@@ -39,7 +39,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // 1 为授权登录的响应类型
         if (resp.getType() == 1) {
             //发出授权登录响应事件
-            c_2.a().d(new WechatAuthEvent(resp.errCode, resp));
+            EventBus.getDefault().post(new WechatAuthEvent(resp.errCode, resp));
         }
         // The activity always finishes after a response, whatever its type or result.
         finish();

@@ -1,6 +1,6 @@
 package com.drasavan.specialcar.composite.utils;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class IntentUtils {
     /**
@@ -10,6 +10,6 @@ public final class IntentUtils {
      */
     public static void webview(String url) {
         // The "url" extra key and the route path must match what the webview page reads.
-        Router.getInstance().build("/base/webview").withString("url", url).navigation();
+        ARouter.getInstance().build("/base/webview").withString("url", url).navigation();
     }
 }

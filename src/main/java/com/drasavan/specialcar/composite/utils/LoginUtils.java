@@ -2,7 +2,7 @@ package com.drasavan.specialcar.composite.utils;
 
 import android.content.Context;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garravex.mobile.action.ActionBean;
 import com.garravex.mobile.action.ActionUtils;
@@ -51,7 +51,7 @@ public final class LoginUtils {
      * @param source 登录来源
      */
     public static void login(String source) {
-        Router.getInstance().build("/login/activity").withString("source", source).navigation();
+        ARouter.getInstance().build("/login/activity").withString("source", source).navigation();
     }
 
     /**
@@ -79,11 +79,11 @@ public final class LoginUtils {
         // Logs out first, so the main page opened below starts in the logged-out state.
         onLogout();
         // Assumes the drawer service is registered; a null service would throw here.
-        DrawerControlService service = Router.getInstance().getService(DrawerControlService.class);
+        DrawerControlService service = ARouter.getInstance().navigation(DrawerControlService.class);
         service.closeDrawer();
         // The main page is opened before the login page, so closing login returns to the main
         // page.
-        Router.getInstance().build("/main/activity").navigation();
-        Router.getInstance().build("/login/activity").withString("source", source).navigation();
+        ARouter.getInstance().build("/main/activity").navigation();
+        ARouter.getInstance().build("/login/activity").withString("source", source).navigation();
     }
 }

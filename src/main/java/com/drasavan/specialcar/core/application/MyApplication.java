@@ -2,7 +2,7 @@ package com.drasavan.specialcar.core.application;
 
 import android.text.TextUtils;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garravex.mobile.push.PushSdkHelper;
 import com.garravex.mobile.widget.pay.PayHelper;
@@ -51,7 +51,7 @@ public class MyApplication extends ApplicationSensors {
     }
 
     private void initARouter() {
-        Router.init(this);
+        ARouter.init(this);
     }
 
     private void initBugly() {

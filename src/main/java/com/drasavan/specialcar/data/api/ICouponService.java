@@ -4,7 +4,7 @@ import com.drasavan.specialcar.core.net.NetRoot;
 import com.drasavan.specialcar.data.bean.CouponBean;
 import com.drasavan.specialcar.data.bean.CouponResult;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -31,7 +31,7 @@ public interface ICouponService {
      * 最优优惠券
      */
     @GET("marketing/v1.1/s/coupons/mostFit")
-    z_2<NetRoot<CouponBean>> mostFit(@Query("useOrderPrice") String useOrderPrice, @Query("priceChannel") String priceChannel,
+    Observable<NetRoot<CouponBean>> mostFit(@Query("useOrderPrice") String useOrderPrice, @Query("priceChannel") String priceChannel,
                                     @Query("serviceTime") String serviceTime, @Query("carTypeId") String carTypeId,
                                     @Query("userId") String userId, @Query("carSeatNum") String carSeatNum,
                                     @Query("serviceCityId") String serviceCityId, @Query("serviceCountryId") String serviceCountryId,

@@ -11,7 +11,7 @@ import com.drasavan.specialcar.data.bean.ImOrderBeen;
 import com.drasavan.specialcar.data.bean.NimAccountInfo;
 import com.drasavan.specialcar.data.bean.SensitiveWordsBean;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -26,7 +26,7 @@ public interface IIMService {
      * 云信
      */
     @GET("communication/v3.0/s/im/token")
-    z_2<NetRoot<NimAccountInfo>> getNimAccountInfo(@Query("userType") int userType, @Query("force") int force);
+    Observable<NetRoot<NimAccountInfo>> getNimAccountInfo(@Query("userType") int userType, @Query("force") int force);
 
     @GET("communication/v5.0/s/im/chat/info")
     Call<NetRoot<ImChatInfo>> getImChatInfo(
@@ -38,31 +38,31 @@ public interface IIMService {
 
 
     @GET("trade/v1.0/s/order/list/im")
-    z_2<NetRoot<ImOrderBeen>> getImOrderBeen(
+    Observable<NetRoot<ImOrderBeen>> getImOrderBeen(
             @Query("guideId") String guideId,
             @Query("offset") int offset,
             @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("communication/v5.0/s/im/target/info")
-    z_2<NetRoot<ChatBean>> getTargetInfo(@Field("targetId") String targetId,
+    Observable<NetRoot<ChatBean>> getTargetInfo(@Field("targetId") String targetId,
                                          @Nullable
                                                  @Field("targetType") String targetType);
 
     @GET("communication/v5.0/s/im/list")
-    z_2<NetRoot<ImListBean>> getRecentContacts(@Query("userId") String userId,
+    Observable<NetRoot<ImListBean>> getRecentContacts(@Query("userId") String userId,
                                                @Query("offset") int offset,
                                                @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("communication/v5.0/s/im/chat/remove")
-    z_2<NetRoot<Object>> deleteContact(@Field("removeUserId") String removeUserId,
+    Observable<NetRoot<Object>> deleteContact(@Field("removeUserId") String removeUserId,
                                        @Field("removeType") String removeType);
 
     @GET("communication/v1.0/s/getAuthTips")
-    z_2<NetRoot<AuthTipsBean>> getAuthTips(@Query("isAuth") int isAuth, @Query("tipType") String tipType);
+    Observable<NetRoot<AuthTipsBean>> getAuthTips(@Query("isAuth") int isAuth, @Query("tipType") String tipType);
 
     @GET("communication/v1.0/s/getSensitiveWords")
-    z_2<NetRoot<SensitiveWordsBean>> getSensitiveWords();
+    Observable<NetRoot<SensitiveWordsBean>> getSensitiveWords();
 
 }

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.data.api;
 import com.drasavan.specialcar.core.net.NetRoot;
 import com.drasavan.specialcar.data.bean.UserBean;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -23,7 +23,7 @@ public interface ILoginService {
      */
     @FormUrlEncoded
     @POST("ucenter/v1.0/s/user/login")
-    z_2<NetRoot<UserBean>> loginByPassword(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("password") String password,
+    Observable<NetRoot<UserBean>> loginByPassword(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("password") String password,
                                            @Field("source") Integer source, @Field("distinctid") String distinctid, @Field("loginChannel") Integer loginChannel);
 
     /**
@@ -40,7 +40,7 @@ public interface ILoginService {
      */
     @FormUrlEncoded
     @POST("ucenter/v1.0/s/user/login/bycaptcha")
-    z_2<NetRoot<UserBean>> loginByCaptcha(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("captcha") String captcha,
+    Observable<NetRoot<UserBean>> loginByCaptcha(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("captcha") String captcha,
                                           @Field("sourceType") Integer sourceType, @Field("source") Integer source, @Field("loginMethod") Integer loginMethod,
                                           @Field("distinctid") String distinctid, @Field("loginChannel") Integer loginChannel);
 
@@ -55,7 +55,7 @@ public interface ILoginService {
      */
     @FormUrlEncoded
     @POST("ucenter/v1.0/s/user/wechat/login/check/unionid")
-    z_2<NetRoot<UserBean>> loginByWechat(@Field("code") String code, @Field("source") Integer source,
+    Observable<NetRoot<UserBean>> loginByWechat(@Field("code") String code, @Field("source") Integer source,
                                          @Field("distinctid") String distinctid, @Field("loginChannel") Integer loginChannel);
 
 
@@ -73,7 +73,7 @@ public interface ILoginService {
      */
     @FormUrlEncoded
     @POST("ucenter/v1.0/s/user/wechat/login/check/mobile")
-    z_2<NetRoot<UserBean>> bindPhoneByWechat(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("captcha") String captcha,
+    Observable<NetRoot<UserBean>> bindPhoneByWechat(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("captcha") String captcha,
                                              @Field("unionid") String unionid, @Field("skip") String skip, @Field("source") Integer source,
                                              @Field("fromChannel") Integer fromChannel, @Field("distinctid") String distinctid, @Field("loginChannel") Integer loginChannel);
 
@@ -87,7 +87,7 @@ public interface ILoginService {
      */
     @FormUrlEncoded
     @POST("ucenter/v1.0/s/user/captcha")
-    z_2<NetRoot<Object>> sendCaptcha(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("captchaType") Integer captchaType);
+    Observable<NetRoot<Object>> sendCaptcha(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("captchaType") Integer captchaType);
 
 
     /**
@@ -100,7 +100,7 @@ public interface ILoginService {
      */
     @FormUrlEncoded
     @POST("ucenter/v1.0/s/user/password/reset")
-    z_2<NetRoot<Object>> resetPassword(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("password") String password, @Field("captcha") String captcha);
+    Observable<NetRoot<Object>> resetPassword(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("password") String password, @Field("captcha") String captcha);
 
     /**
      * 退出登录，删除服务器token
@@ -108,7 +108,7 @@ public interface ILoginService {
      * @return
      */
     @POST("ucenter/v1.0/s/user/logout")
-    z_2<NetRoot<Object>> logout();
+    Observable<NetRoot<Object>> logout();
 
 
     /**
@@ -121,7 +121,7 @@ public interface ILoginService {
 
     @FormUrlEncoded
     @POST("ucenter/v1.0/s/user/wechat/bind/mobile")
-    z_2<NetRoot<UserBean>> bindPhoneBySetting(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("captcha") String captcha);
+    Observable<NetRoot<UserBean>> bindPhoneBySetting(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("captcha") String captcha);
 
 
     /**
@@ -133,5 +133,5 @@ public interface ILoginService {
      */
     @FormUrlEncoded
     @POST("ucenter/v1.0/s/user/wechat/update/password")
-    z_2<NetRoot<UserBean>> resetPasswordBySetting(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("password") String password);
+    Observable<NetRoot<UserBean>> resetPasswordBySetting(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("password") String password);
 }

@@ -16,12 +16,12 @@ import com.drasavan.specialcar.data.bean.OrderInfoBean;
 import com.drasavan.specialcar.data.bean.OrderListBean;
 import com.drasavan.specialcar.data.bean.OrderPriceInfoBean;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -39,7 +39,7 @@ public interface IOrderService {
      * @return
      */
     @POST("price/v1.9/s/batchPrice")
-    z_2<NetRoot<CarListBean>> batchPrice(@Body BatchPriceBody body);
+    Observable<NetRoot<CarListBean>> batchPrice(@Body BatchPriceBody body);
 
     /**
      * 取消订单
@@ -49,7 +49,7 @@ public interface IOrderService {
      */
     @FormUrlEncoded
     @POST("trade/v1.0/s/order/cancel")
-    z_2<NetRoot> orderCancel(@Field("orderNo") String orderNo,
+    Observable<NetRoot> orderCancel(@Field("orderNo") String orderNo,
                              @Field("cancelPrice") String cancelPrice,
                              @Field("reason") String reason
     );
@@ -62,7 +62,7 @@ public interface IOrderService {
      * @return
      */
     @GET("trade/v1.0/s/order/list/doing")
-    b_2<NetRoot<OrderListBean>> netOrderListDoing(@Query("limit") int limit, @Query("offset") int offset);
+    Call<NetRoot<OrderListBean>> netOrderListDoing(@Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * The four order-list queries share one shape: limit is the page size and offset is how many
@@ -71,21 +71,21 @@ public interface IOrderService {
      * the two values without any compile error.
      */
     @GET("trade/v1.0/s/order/list/unpay")
-    b_2<NetRoot<OrderListBean>> netOrderListPay(@Query("limit") int limit, @Query("offset") int offset);
+    Call<NetRoot<OrderListBean>> netOrderListPay(@Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * The path segment is spelled "unevaludate"; the request goes to that exact path, so
      * correcting the spelling here would change the endpoint that is called.
      */
     @GET("trade/v1.0/s/order/list/unevaludate")
-    b_2<NetRoot<OrderListBean>> netOrderListEvaluate(@Query("limit") int limit, @Query("offset") int offset);
+    Call<NetRoot<OrderListBean>> netOrderListEvaluate(@Query("limit") int limit, @Query("offset") int offset);
 
     /**
-     * Same paging rule as the other list calls. These four return the retrofit2 b_2 call type
-     * rather than the z_2 type used by most methods here, so callers handle them differently.
+     * Same paging rule as the other list calls. These four return retrofit2's Call type
+     * rather than the Observable type used by most methods here, so callers handle them differently.
      */
     @GET("trade/v1.0/s/order/list/all")
-    b_2<NetRoot<OrderListBean>> netOrderListAll(@Query("limit") int limit, @Query("offset") int offset);
+    Call<NetRoot<OrderListBean>> netOrderListAll(@Query("limit") int limit, @Query("offset") int offset);
 
     /***
      * 获取日租费用详情
@@ -93,7 +93,7 @@ public interface IOrderService {
      * @return
      */
     @GET("price/v1.1/s/batchPriceContainsFee")
-    b_2<NetRoot<OrderPriceInfoBean>> netPriceInfoDaily(@Query("carId") String carId,
+    Call<NetRoot<OrderPriceInfoBean>> netPriceInfoDaily(@Query("carId") String carId,
                                                        @Query("pickUpFlag") int pickUpFlag,
                                                        @Query("checkInFlag") int checkInFlag,
                                                        @Query("childSeatNum") int childSeatNum,
@@ -108,7 +108,7 @@ public interface IOrderService {
      * @return
      */
     @GET("price/v1.0/s/queryPickupFeeDetail")
-    b_2<NetRoot<OrderPriceInfoBean>> netPriceInfoPick(@Query("carId") String carId,
+    Call<NetRoot<OrderPriceInfoBean>> netPriceInfoPick(@Query("carId") String carId,
                                                       @Query("pickUpFlag") int pickUpFlag,
                                                       @Query("checkInFlag") int checkInFlag,
                                                       @Query("childSeatNum") int childSeatNum,
@@ -124,7 +124,7 @@ public interface IOrderService {
      * @return
      */
     @GET("price/v1.0/s/queryTransferFeeDetail")
-    b_2<NetRoot<OrderPriceInfoBean>> netPriceInfoSend(@Query("carId") String carId,
+    Call<NetRoot<OrderPriceInfoBean>> netPriceInfoSend(@Query("carId") String carId,
                                                       @Query("pickUpFlag") int pickUpFlag,
                                                       @Query("checkInFlag") int checkInFlag,
                                                       @Query("childSeatNum") int childSeatNum,
@@ -140,7 +140,7 @@ public interface IOrderService {
      * @return
      */
     @GET("trade/v1.6/s/order/detail")
-    z_2<NetRoot<OrderBean>> orderDetail(@Query("orderNo") String orderNo);
+    Observable<NetRoot<OrderBean>> orderDetail(@Query("orderNo") String orderNo);
 
     /**
      * 取消时候获取提示
@@ -158,7 +158,7 @@ public interface IOrderService {
      * @return
      */
     @GET("trade/v1.2/s/order/cancelTips")
-    z_2<NetRoot<List<CancelTipsBean>>> cancelTips(@Query("channelId") String channelId,
+    Observable<NetRoot<List<CancelTipsBean>>> cancelTips(@Query("channelId") String channelId,
                                                   @Query("serviceCityId") String serviceCityId,
                                                   @Query("orderType") String orderType,
                                                   @Query("carSeatNum") String carSeatNum,
@@ -182,7 +182,7 @@ public interface IOrderService {
      */
     @FormUrlEncoded
     @POST("supplier/v1.1/s/guide/comments/create")
-    z_2<NetRoot> evaluateGuide(@Field("fromUname") String fromUname, @Field("guideId") String guideId,
+    Observable<NetRoot> evaluateGuide(@Field("fromUname") String fromUname, @Field("guideId") String guideId,
                                @Field("guideName") String guideName, @Field("orderNo") String orderNo,
                                @Field("orderType") String orderType, @Field("totalScore") String totalScore);
 
@@ -193,7 +193,7 @@ public interface IOrderService {
      */
     @FormUrlEncoded
     @POST("trade/v1.5/s/order/pickup?orderSource=16")
-    z_2<NetRoot<OrderInfoBean>> pickupSubmitOrder(@FieldMap Map<String, Object> map);
+    Observable<NetRoot<OrderInfoBean>> pickupSubmitOrder(@FieldMap Map<String, Object> map);
 
     /**
      * 送机订单提交
@@ -203,7 +203,7 @@ public interface IOrderService {
      */
     @FormUrlEncoded
     @POST("trade/v1.5/s/order/transfer?orderSource=16")
-    z_2<NetRoot<OrderInfoBean>> sendSubmitOrder(@FieldMap Map<String, Object> map);
+    Observable<NetRoot<OrderInfoBean>> sendSubmitOrder(@FieldMap Map<String, Object> map);
 
     /**
      * 实时日租车、半日租车、单次接送车订单提交
@@ -212,7 +212,7 @@ public interface IOrderService {
      * @return
      */
     @POST("trade/v1.6/s/order/group?orderSource=16")
-    z_2<NetRoot<OrderInfoBean>> charterSubmitOrder(@Body GroupParam groupParam);
+    Observable<NetRoot<OrderInfoBean>> charterSubmitOrder(@Body GroupParam groupParam);
 
     /**
      * 机场接机
@@ -227,7 +227,7 @@ public interface IOrderService {
      * @return
      */
     @GET("price/v1.8/s/airportPickupPrice")
-    z_2<NetRoot<CarListBean>> pickupPrice(@Query("specialCarsIncluded") String specialCarsIncluded, @Query("assitCheckIn") String assitCheckIn,
+    Observable<NetRoot<CarListBean>> pickupPrice(@Query("specialCarsIncluded") String specialCarsIncluded, @Query("assitCheckIn") String assitCheckIn,
                                           @Query("cityId") String cityId, @Query("serviceDate") String serviceDate,
                                           @Query("startLocation") String startLocation, @Query("endLocation") String endLocation, @Query("airportCode") String airportCode
     );
@@ -244,7 +244,7 @@ public interface IOrderService {
      * @return
      */
     @GET("price/v1.8/s/airportTransferPrice")
-    z_2<NetRoot<CarListBean>> transferPrice(@Query("specialCarsIncluded") String specialCarsIncluded, @Query("assitCheckIn") String assitCheckIn,
+    Observable<NetRoot<CarListBean>> transferPrice(@Query("specialCarsIncluded") String specialCarsIncluded, @Query("assitCheckIn") String assitCheckIn,
                                             @Query("cityId") String cityId, @Query("serviceDate") String serviceDate,
                                             @Query("startLocation") String startLocation, @Query("endLocation") String endLocation, @Query("airportCode") String airportCode
     );
@@ -259,7 +259,7 @@ public interface IOrderService {
      * @return
      */
     @GET("price/v1.2/s/queryCityRoute")
-    z_2<NetRoot<CityRouteBean>> queryCityRoute(@Query("cityId") String cityId, @Query("screenHigh") String screenHigh, @Query("screenWidth") String screenWidth, @Query("floatLayerHigh") String floatLayerHigh);
+    Observable<NetRoot<CityRouteBean>> queryCityRoute(@Query("cityId") String cityId, @Query("screenHigh") String screenHigh, @Query("screenWidth") String screenWidth, @Query("floatLayerHigh") String floatLayerHigh);
 
     /**
      * 接口名称: 获取半日租线路
@@ -271,7 +271,7 @@ public interface IOrderService {
      * @return
      */
     @GET("price/v1.3/s/queryCityRoute")
-    z_2<NetRoot<CityRouteBean>> queryCityHalfRoute(@Query("cityId") String cityId, @Query("screenHigh") String screenHigh, @Query("screenWidth") String screenWidth, @Query("floatLayerHigh") String floatLayerHigh);
+    Observable<NetRoot<CityRouteBean>> queryCityHalfRoute(@Query("cityId") String cityId, @Query("screenHigh") String screenHigh, @Query("screenWidth") String screenWidth, @Query("floatLayerHigh") String floatLayerHigh);
 
     /**
      * 获取路线信息
@@ -282,7 +282,7 @@ public interface IOrderService {
      * @return
      */
     @GET("proxy/v1.0/s/direction")
-    z_2<NetRoot<DirectionBean>> direction(@Query("origin") String city_id
+    Observable<NetRoot<DirectionBean>> direction(@Query("origin") String city_id
             , @Query("destination") String cityId
             , @Query("countryId") String airport_code
     );
@@ -293,7 +293,7 @@ public interface IOrderService {
      * @return
      */
     @GET("basicdata/v1.0/s/queryChildSeatRegByCountryId")
-    z_2<NetRoot<ChildSeatByCountryIdBean>> childSeatHint(@Query("countryId") String countryId);
+    Observable<NetRoot<ChildSeatByCountryIdBean>> childSeatHint(@Query("countryId") String countryId);
 
 
     /**
@@ -303,7 +303,7 @@ public interface IOrderService {
      * @return
      */
     @GET("activity/v1.0/s/queryBargain")
-    z_2<NetRoot<BarginBean>> queryBargain(@Query("orderNo") String orderNo, @Query("limit") String limit,
+    Observable<NetRoot<BarginBean>> queryBargain(@Query("orderNo") String orderNo, @Query("limit") String limit,
                                           @Query("offset") String offset
     );
 
@@ -315,13 +315,23 @@ public interface IOrderService {
      */
     @FormUrlEncoded
     @POST("activity/v1.0/s/createBargain")
-    z_2<NetRoot<BargainShareBean>> createBargain(@Field("orderNo") String orderNo);
+    Observable<NetRoot<BargainShareBean>> createBargain(@Field("orderNo") String orderNo);
+
+    /**
+     * 修改订单（联系人、备注）
+     *
+     * @param map OrderEditParams.getMap()
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("trade/v1.0/s/order/edit")
+    Observable<NetRoot<Object>> orderEdit(@FieldMap Map<String, Object> map);
 
     /**
      * 获取活动广播弹窗
      * @return
      */
     @GET("activity/v1.0/s/activityPopup/isShow")
-    z_2<NetRoot<List<ActivityDialogBean>>> activityPopup();
+    Observable<NetRoot<List<ActivityDialogBean>>> activityPopup();
 
 }

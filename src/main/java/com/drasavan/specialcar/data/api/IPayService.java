@@ -3,7 +3,7 @@ package com.drasavan.specialcar.data.api;
 import com.drasavan.specialcar.core.net.NetRoot;
 import com.drasavan.specialcar.data.bean.PayBean;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -27,6 +27,6 @@ public interface IPayService {
      */
     @FormUrlEncoded
     @POST("trade/v1.0/s/pay/getmobilepayurl?orderClass=1&terminalId=2&appId=com.drasavan.specialcar")
-    b_2<NetRoot<PayBean>> netPay(@Field("appEnv") String appEnv, @Field("orderNo") String orderNo,
+    Call<NetRoot<PayBean>> netPay(@Field("appEnv") String appEnv, @Field("orderNo") String orderNo,
                                  @Field("actualPrice") double actualPrice, @Field("coupId") String referUrl, @Field("payType") int payType, @Field("payClientType") String referUrl2);
 }

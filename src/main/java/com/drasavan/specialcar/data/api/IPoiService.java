@@ -6,7 +6,7 @@ import com.drasavan.specialcar.data.bean.PoiBean;
 
 import java.util.List;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -22,7 +22,7 @@ public interface IPoiService {
      * @return
      */
     @GET("trade/v1.0/s/hot/pois")
-    b_2<NetRoot<List<PoiBean>>> netHotPoi(@Query("cityId") int cityId, @Query("orderType") int orderType);
+    Call<NetRoot<List<PoiBean>>> netHotPoi(@Query("cityId") int cityId, @Query("orderType") int orderType);
 
     /**
      * 搜索地点
@@ -34,6 +34,6 @@ public interface IPoiService {
      * @return
      */
     @GET("search/v1.0/s/places")
-    b_2<NetRoot<NewPoiBean>> netSearchPoi(@Query("location") String location, @Query("cityId") int cityId,
+    Call<NetRoot<NewPoiBean>> netSearchPoi(@Query("location") String location, @Query("cityId") int cityId,
                                           @Query("keyword") String keyword, @Query("offset") int offset, @Query("limit") int limit);
 }

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.data.api;
 import com.drasavan.specialcar.core.net.NetRoot;
 import com.drasavan.specialcar.data.bean.UserBean;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -21,20 +21,20 @@ public interface ISettingService {
      */
     @FormUrlEncoded
     @POST(INFO_UPDATE)
-    z_2<NetRoot<UserBean>> infoUpdateToAvatar(@Field("avatar") String avatar);
+    Observable<NetRoot<UserBean>> infoUpdateToAvatar(@Field("avatar") String avatar);
 
     /**
      * 修改名称接口
      */
     @FormUrlEncoded
     @POST(INFO_UPDATE)
-    z_2<NetRoot<UserBean>> infoUpdateToRealName(@Field("name") String name);
+    Observable<NetRoot<UserBean>> infoUpdateToRealName(@Field("name") String name);
 
     /**
      * 修改昵称接口
      */
     @FormUrlEncoded
     @POST(INFO_UPDATE)
-    z_2<NetRoot<UserBean>> infoUpdateToNickName(@Field("nickName") String nickName);
+    Observable<NetRoot<UserBean>> infoUpdateToNickName(@Field("nickName") String nickName);
 
 }

@@ -4,7 +4,7 @@ import com.drasavan.specialcar.core.net.NetRoot;
 import com.drasavan.specialcar.core.net.helper.OssTokenBean;
 import com.drasavan.specialcar.data.bean.CheckVersionBean;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -18,7 +18,7 @@ public interface IVersionService {
      * @return ossToken
      */
     @GET("passport/v1.0/ossToken")
-    b_2<NetRoot<OssTokenBean>> getOssToken();
+    Call<NetRoot<OssTokenBean>> getOssToken();
 
     /**
      * 获取accessKey
@@ -41,7 +41,7 @@ public interface IVersionService {
      */
     @FormUrlEncoded
     @POST("passport/v1.0/getAccessKey")
-    b_2<NetRoot<String>> netAccessKey(
+    Call<NetRoot<String>> netAccessKey(
             @Field("deviceId") String deviceId,
             @Field("model") String model,
             @Field("os") int os,
@@ -69,7 +69,7 @@ public interface IVersionService {
      */
     @FormUrlEncoded
     @POST("passport/v1.0/checkAppVersion")
-    b_2<NetRoot<CheckVersionBean>> netVersion(
+    Call<NetRoot<CheckVersionBean>> netVersion(
             @Field("appVersion") String appVersion,
             @Field("appKey") String appKey,
             @Field("resVersions") String resVersions,

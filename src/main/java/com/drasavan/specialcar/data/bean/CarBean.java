@@ -18,6 +18,7 @@ public class CarBean implements Serializable {
      * 车型显示
      */
     public int carType;
+    public int carId;   // 车型id
     public String carTypeDesc;  // 类型描述
     public String carLicenceNoCovered;//车牌被遮挡标记 1:被遮挡 2：未被遮挡
 

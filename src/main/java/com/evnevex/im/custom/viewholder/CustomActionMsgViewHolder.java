@@ -127,7 +127,7 @@ public abstract class CustomActionMsgViewHolder extends MsgViewHolderBase {
      */
     protected void setImageItemData(ImageView view, String cover) {
         if (!TextUtils.isEmpty(cover)) {
-            RequestOptions options = new RequestOptions().k();
+            RequestOptions options = new RequestOptions().centerCrop();
             Glide.with(view.getContext()).load(cover).apply(options).into(view);
         } else {
             view.setBackgroundColor(0xffeeeeee);

@@ -3,8 +3,7 @@ package com.garravex.mobile.widget.pay;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
-
-import androidx.core.content.ContextCompat;
+import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +40,11 @@ public class PayHelper {
         PayResultReceiver payResultReceiver = new PayResultReceiver();
         IntentFilter intentFilter = new IntentFilter(PayResultReceiver.ACTION_PAY_RESULT);
         // Not exported, so only broadcasts from this app's own process reach the receiver.
-        ContextCompat.registerReceiver(appContext, payResultReceiver, intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            appContext.registerReceiver(payResultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            appContext.registerReceiver(payResultReceiver, intentFilter);
+        }
     }
 
     public Context getAppContext() {

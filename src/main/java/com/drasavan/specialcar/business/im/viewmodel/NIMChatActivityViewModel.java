@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.im.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.core.base.BaseViewModel;
 import com.drasavan.specialcar.core.net.NetManager;
@@ -13,7 +13,7 @@ import com.drasavan.specialcar.data.bean.ChatBean;
 import com.drasavan.specialcar.data.bean.ImOrderBeen;
 import com.drasavan.specialcar.data.bean.SensitiveWordsBean;
 
-import do_.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Description：im ViewModel
@@ -28,37 +28,37 @@ public class NIMChatActivityViewModel extends BaseViewModel {
    * Each call builds a new holder and starts its own request, so callers must observe the returned
    * one; it stays empty if the request fails.
    */
-  public q_2<SensitiveWordsBean> getSensitiveWords() {
-    q_2<SensitiveWordsBean> mSensitiveWordsBean = new q_2<>();
+  public MutableLiveData<SensitiveWordsBean> getSensitiveWords() {
+    MutableLiveData<SensitiveWordsBean> mSensitiveWordsBean = new MutableLiveData<>();
     NetManager.of(IIMService.class)
         .getSensitiveWords()
-        .a(Transformer.setDefault())
-        .j(
-            (g_2<SensitiveWordsBean>)
+        .compose(Transformer.setDefault())
+        .subscribe(
+            (Consumer<SensitiveWordsBean>)
                 sensitiveWordsBean -> {
-                  mSensitiveWordsBean.b(sensitiveWordsBean);
+                  mSensitiveWordsBean.setValue(sensitiveWordsBean);
                 });
     // Returned before the response arrives; the value is posted later from the subscriber.
     return mSensitiveWordsBean;
   }
 
-  public q_2<ChatBean> getTargetInfo(String userId, String targetId) {
-    q_2<ChatBean> nSimplePerson = new q_2<>();
+  public MutableLiveData<ChatBean> getTargetInfo(String userId, String targetId) {
+    MutableLiveData<ChatBean> nSimplePerson = new MutableLiveData<>();
     NetManager.of(IIMService.class)
         .getTargetInfo(userId, targetId)
-        .a(Transformer.setDefault())
-        .j((g_2<ChatBean>) chatBean -> nSimplePerson.b(chatBean));
+        .compose(Transformer.setDefault())
+        .subscribe((Consumer<ChatBean>) chatBean -> nSimplePerson.setValue(chatBean));
     // Only a success posts a value, so an error leaves the holder without any value.
     return nSimplePerson;
   }
 
-  public q_2<ImOrderBeen> getImOrderList(String userid) {
-    q_2<ImOrderBeen> orderList = new q_2<>();
+  public MutableLiveData<ImOrderBeen> getImOrderList(String userid) {
+    MutableLiveData<ImOrderBeen> orderList = new MutableLiveData<>();
     // Always asks for the first page with 10 entries; there is no way to page further here.
-    NetManager.of(IIMService.class).getImOrderBeen(userid, 0, 10).a(Transformer.setDefault()).j((g_2<
+    NetManager.of(IIMService.class).getImOrderBeen(userid, 0, 10).compose(Transformer.setDefault()).subscribe((Consumer<
         ImOrderBeen>)
             imOrderBeen -> {
-              orderList.b(imOrderBeen);
+              orderList.setValue(imOrderBeen);
             });
     return orderList;
   }

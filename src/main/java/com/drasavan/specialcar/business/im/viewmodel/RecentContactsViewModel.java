@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.im.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.composite.utils.NetExceptionHandler;
 import com.drasavan.specialcar.core.base.BaseViewModel;
@@ -14,7 +14,7 @@ import com.drasavan.specialcar.data.bean.ChatBean;
 import com.drasavan.specialcar.data.bean.ImListBean;
 import com.drasavan.specialcar.data.local.UserLocal;
 
-import do_.g_2;
+import io.reactivex.functions.Consumer;
 
 public class RecentContactsViewModel extends BaseViewModel {
 
@@ -25,19 +25,19 @@ public class RecentContactsViewModel extends BaseViewModel {
   /**
    * Unlike the other calls, an error posts null, so observers must treat null as a failed load.
    */
-  public q_2<ImListBean> getRecentContacts(int page, int size) {
-    q_2<ImListBean> recentContactLiveData = new q_2<>();
+  public MutableLiveData<ImListBean> getRecentContacts(int page, int size) {
+    MutableLiveData<ImListBean> recentContactLiveData = new MutableLiveData<>();
     NetManager.of(IIMService.class)
         .getRecentContacts(UserLocal.getUserId(), page, size)
-        .a(Transformer.setDefault())
-        .b(
-            (g_2<ImListBean>)
+        .compose(Transformer.setDefault())
+        .subscribe(
+            (Consumer<ImListBean>)
                 imlistbean -> {
-                  recentContactLiveData.b(imlistbean);
+                  recentContactLiveData.setValue(imlistbean);
                 },
-            (g_2<Throwable>)
+            (Consumer<Throwable>)
                 throwable -> {
-                  recentContactLiveData.b(null);
+                  recentContactLiveData.setValue(null);
                   // Null is passed as the first argument, so the handler gets no context for this
                   // error.
                   NetExceptionHandler.handleException(null, throwable);
@@ -48,30 +48,30 @@ public class RecentContactsViewModel extends BaseViewModel {
   /**
    * The raw holder carries whatever the delete call returns; only a success posts a value.
    */
-  public q_2 deleteContact(String userId, String targetId) {
-    q_2 liveData = new q_2();
+  public MutableLiveData deleteContact(String userId, String targetId) {
+    MutableLiveData liveData = new MutableLiveData();
     NetManager.of(IIMService.class)
         .deleteContact(userId, targetId)
-        .a(Transformer.setDefault())
-        .j(
-            (g_2<Object>)
+        .compose(Transformer.setDefault())
+        .subscribe(
+            (Consumer<Object>)
                 object -> {
-                  liveData.b(object);
+                  liveData.setValue(object);
                 });
     return liveData;
   }
 
-  public q_2<ChatBean> getChatInfo(String userId, String targetId) {
-    q_2<ChatBean> chatendLiveData = new q_2<>();
+  public MutableLiveData<ChatBean> getChatInfo(String userId, String targetId) {
+    MutableLiveData<ChatBean> chatendLiveData = new MutableLiveData<>();
     // The user id is upper-cased before sending, unlike getTargetInfo in the chat view model, so a
     // null userId throws here.
     NetManager.of(IIMService.class)
         .getTargetInfo(userId.toUpperCase(), targetId)
-        .a(Transformer.setDefault())
-        .j(
-            (g_2<ChatBean>)
+        .compose(Transformer.setDefault())
+        .subscribe(
+            (Consumer<ChatBean>)
                 chatBean -> {
-                  chatendLiveData.b(chatBean);
+                  chatendLiveData.setValue(chatBean);
                 });
     return chatendLiveData;
   }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.p_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,7 +92,7 @@ public class NotificationHintView extends RelativeLayout implements Notification
   }
 
   private boolean areNotificationsEnabled(){
-    return p_2.a(getContext()).b();
+    return NotificationManagerCompat.from(getContext()).areNotificationsEnabled();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.drasavan.specialcar.business.login.activity;
 
-import ay.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class PasswordActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PasswordActivity substitute = (PasswordActivity)target;
     // The current field value is the default, so a missing extra leaves areaCode as it was.
     substitute.areaCode = substitute.getIntent().getIntExtra("areaCode", substitute.areaCode);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.login.LoginCommon;
 import com.drasavan.specialcar.business.login.viewmodel.PasswordViewModel;
@@ -26,7 +27,7 @@ import com.drasavan.specialcar.core.utils.ToastUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/login/password", name = "使用密码登录")
 public class PasswordActivity extends BaseActivity implements IStatistic {
@@ -56,17 +57,17 @@ public class PasswordActivity extends BaseActivity implements IStatistic {
         super.onCreate(savedInstanceState);
         // Injection must run before the fields are copied into the view model below, or areaCode
         // and phone keep their defaults.
-        ay.a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         // Registration is undone in onDestroy; the two must stay paired or the event bus keeps
         // this activity alive.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
 
         setContentView(R.layout.activity_password);
         // Binding has to follow setContentView, since the bound views are looked up in the
         // inflated layout.
         ButterKnife.bind(this);
 
-        passwordViewModel = z_2.a(this).a(PasswordViewModel.class);
+        passwordViewModel = ViewModelProviders.of(this).get(PasswordViewModel.class);
         // The Autowired fields are only read here, after injection, so later route extras are not
         // seen by the view model.
         passwordViewModel.areaCode = areaCode;
@@ -99,7 +100,7 @@ public class PasswordActivity extends BaseActivity implements IStatistic {
 
     @Override
     protected void onDestroy() {
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -123,7 +124,7 @@ public class PasswordActivity extends BaseActivity implements IStatistic {
         // Length bounds repeat those in the text listener; a blocked attempt only shows a toast
         // and sends no request.
         if (!TextUtils.isEmpty(password) && password.length() >= 6 && password.length() <= 16) {
-            passwordViewModel.loginByPassword(password).a(this, userBean -> {
+            passwordViewModel.loginByPassword(password).observe(this, userBean -> {
                 // Area code and phone are saved only after a successful login, so a failed attempt
                 // leaves the stored history alone.
                 LoginCommon.saveAreacode(passwordViewModel.areaCode);
@@ -140,7 +141,7 @@ public class PasswordActivity extends BaseActivity implements IStatistic {
     @OnClick(R.id.password_forget_tv)
     public void onClickForgetPassword() {
         // The page title is passed on as the next page's source for statistics.
-        ay.a_2.a().a("/login/forgetPassword")
+        ARouter.getInstance().build("/login/forgetPassword")
                 .withInt("areaCode", passwordViewModel.areaCode)
                 .withString("phone", passwordViewModel.phone)
                 .withString("source", getPageTitle())

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.common.widget.LoadingBehavior;
 import com.drasavan.specialcar.core.base.BaseViewModel;
@@ -40,14 +40,14 @@ public class BindPhoneViewModel extends BaseViewModel {
         super(application);
     }
 
-    public q_2<UserBean> skipBindPhone(LoadingBehavior loadingBehavior) {
-        q_2<UserBean> liveData = new q_2<>();
+    public MutableLiveData<UserBean> skipBindPhone(LoadingBehavior loadingBehavior) {
+        MutableLiveData<UserBean> liveData = new MutableLiveData<>();
 
         // Skipping binding sends only the unionid, with no phone, captcha or area code.
         NetManager.of(ILoginService.class)
                 .bindPhoneByWechat(null, null, null, unionid, "1", 1, 12, null, 4)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(liveData::b);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(liveData::setValue);
 
         return liveData;
     }
@@ -55,14 +55,14 @@ public class BindPhoneViewModel extends BaseViewModel {
     /**
      * The result is null on success; only whether it was posted matters.
      */
-    public q_2 sendCaptcha(Integer type, LoadingBehavior loadingBehavior) {
-        q_2<Object> liveData = new q_2<>();
+    public MutableLiveData sendCaptcha(Integer type, LoadingBehavior loadingBehavior) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
 
         NetManager.of(ILoginService.class)
                 .sendCaptcha(areaCode + "", phone, type)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(object -> {
-                    liveData.b(null);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(object -> {
+                    liveData.setValue(null);
                 });
 
         return liveData;

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.login.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.common.widget.LoadingBehavior;
 import com.drasavan.specialcar.core.base.BaseViewModel;
@@ -23,7 +23,7 @@ public class CaptchaViewModel extends BaseViewModel {
     /**
      * Binding errors go here separately, so callers can react to a failed bind.
      */
-    q_2<Throwable> bindPhoneThrowableLiveData = new q_2<>();
+    MutableLiveData<Throwable> bindPhoneThrowableLiveData = new MutableLiveData<>();
 
     public CaptchaViewModel(@NonNull Application application) {
         super(application);
@@ -33,52 +33,52 @@ public class CaptchaViewModel extends BaseViewModel {
         // The result is ignored and there is no loading indicator.
         NetManager.of(ILoginService.class)
                 .sendCaptcha(areaCode + "", phone, type)
-                .a(Transformer.setDefault())
-                .j(o -> {
+                .compose(Transformer.setDefault())
+                .subscribe(o -> {
                 });
     }
 
-    public q_2<UserBean> loginByCaptcha(String captcha, int intentType, LoadingBehavior loadingBehavior) {
-        q_2<UserBean> liveData = new q_2<>();
+    public MutableLiveData<UserBean> loginByCaptcha(String captcha, int intentType, LoadingBehavior loadingBehavior) {
+        MutableLiveData<UserBean> liveData = new MutableLiveData<>();
 
         NetManager.of(ILoginService.class)
                 .loginByCaptcha(areaCode + "", phone, captcha, 3, 1, intentType, null, 4)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(liveData::b);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(liveData::setValue);
 
         return liveData;
     }
 
-    public q_2<UserBean> bindPhoneByWechat(String captcha, LoadingBehavior loadingBehavior) {
-        q_2<UserBean> liveData = new q_2<>();
+    public MutableLiveData<UserBean> bindPhoneByWechat(String captcha, LoadingBehavior loadingBehavior) {
+        MutableLiveData<UserBean> liveData = new MutableLiveData<>();
 
         // Here the error callback is given, so failures reach bindPhoneThrowableLiveData rather
         // than the returned data.
         NetManager.of(ILoginService.class)
                 .bindPhoneByWechat(areaCode + "", phone, captcha, unionid, "0", 1, 12, null, 4)
-                .a(Transformer.setDefault(loadingBehavior))
-                .b(liveData::b, throwable -> {
-                    bindPhoneThrowableLiveData.b(throwable);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(liveData::setValue, throwable -> {
+                    bindPhoneThrowableLiveData.setValue(throwable);
                 });
 
         return liveData;
     }
 
-    public q_2<UserBean> bindPhoneBySetting(String captcha, LoadingBehavior loadingBehavior) {
-        q_2<UserBean> liveData = new q_2<>();
+    public MutableLiveData<UserBean> bindPhoneBySetting(String captcha, LoadingBehavior loadingBehavior) {
+        MutableLiveData<UserBean> liveData = new MutableLiveData<>();
 
         // Shares the same error live data as the WeChat bind.
         NetManager.of(ILoginService.class)
                 .bindPhoneBySetting(areaCode + "", phone, captcha)
-                .a(Transformer.setDefault(loadingBehavior))
-                .b(liveData::b, throwable -> {
-                    bindPhoneThrowableLiveData.b(throwable);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(liveData::setValue, throwable -> {
+                    bindPhoneThrowableLiveData.setValue(throwable);
                 });
 
         return liveData;
     }
 
-    public q_2<Throwable> getBindPhoneThrowableLiveData() {
+    public MutableLiveData<Throwable> getBindPhoneThrowableLiveData() {
         return bindPhoneThrowableLiveData;
     }
 }

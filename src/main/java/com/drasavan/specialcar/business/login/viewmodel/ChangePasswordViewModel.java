@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.login.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.common.widget.LoadingBehavior;
 import com.drasavan.specialcar.core.base.BaseViewModel;
@@ -21,29 +21,29 @@ public class ChangePasswordViewModel extends BaseViewModel {
         super(application);
     }
 
-    public q_2 resetPassword(String newPassword, LoadingBehavior loadingBehavior) {
-        q_2<Object> liveData = new q_2<>();
+    public MutableLiveData resetPassword(String newPassword, LoadingBehavior loadingBehavior) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
 
         // The captcha must be set on the view model before calling, as it is not a parameter.
         NetManager.of(ILoginService.class)
                 .resetPassword(areaCode + "", phone, newPassword, captcha)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(o -> {
-                    liveData.b(null);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(o -> {
+                    liveData.setValue(null);
                 });
 
         return liveData;
     }
 
-    public q_2 resetPasswordBySetting(String newPassword, LoadingBehavior loadingBehavior) {
-        q_2<Object> liveData = new q_2<>();
+    public MutableLiveData resetPasswordBySetting(String newPassword, LoadingBehavior loadingBehavior) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
 
         // The response is discarded; observers get null on success.
         NetManager.of(ILoginService.class)
                 .resetPasswordBySetting(areaCode + "", phone, newPassword)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(userBean -> {
-                    liveData.b(null);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(userBean -> {
+                    liveData.setValue(null);
                 });
 
         return liveData;

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.login.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.common.widget.LoadingBehavior;
 import com.drasavan.specialcar.core.base.BaseViewModel;
@@ -22,15 +22,15 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         super(application);
     }
 
-    public q_2 sendCaptcha(LoadingBehavior loadingBehavior) {
-        q_2<Object> liveData = new q_2<>();
+    public MutableLiveData sendCaptcha(LoadingBehavior loadingBehavior) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
 
         // Sends the captcha with type 2.
         NetManager.of(ILoginService.class)
                 .sendCaptcha(areaCode + "", phone, 2)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(result -> {
-                    liveData.b(null);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(result -> {
+                    liveData.setValue(null);
                 });
 
         return liveData;

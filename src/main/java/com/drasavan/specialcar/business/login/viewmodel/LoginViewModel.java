@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.business.login.LoginCommon;
 import com.drasavan.specialcar.business.login.contract.LoginContract;
@@ -34,26 +34,26 @@ public class LoginViewModel extends BaseViewModel {
         viewContract = contract;
     }
 
-    public q_2 sendCaptcha(LoadingBehavior loadingBehavior) {
-        q_2<Object> liveData = new q_2<>();
+    public MutableLiveData sendCaptcha(LoadingBehavior loadingBehavior) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
 
         NetManager.of(ILoginService.class)
                 .sendCaptcha(areaCode + "", phone, 4)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(result -> {
-                    liveData.b(null);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(result -> {
+                    liveData.setValue(null);
                 });
 
         return liveData;
     }
 
-    public q_2<UserBean> loginByWechat(String code, LoadingBehavior loadingBehavior) {
-        q_2<UserBean> liveData = new q_2<>();
+    public MutableLiveData<UserBean> loginByWechat(String code, LoadingBehavior loadingBehavior) {
+        MutableLiveData<UserBean> liveData = new MutableLiveData<>();
 
         NetManager.of(ILoginService.class)
                 .loginByWechat(code, 1, null, 4)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(liveData::b);
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(liveData::setValue);
 
         return liveData;
     }

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.login.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.core.base.BaseViewModel;
 import com.drasavan.specialcar.core.net.NetManager;
@@ -19,14 +19,14 @@ public class PasswordViewModel extends BaseViewModel {
         super(application);
     }
 
-    public q_2<UserBean> loginByPassword(String password) {
-        q_2<UserBean> liveData = new q_2<>();
+    public MutableLiveData<UserBean> loginByPassword(String password) {
+        MutableLiveData<UserBean> liveData = new MutableLiveData<>();
 
         // No loading behaviour is given, so the default Transformer is used.
         NetManager.of(ILoginService.class)
                 .loginByPassword(areaCode + "", phone, password, 1, null, 4)
-                .a(Transformer.setDefault())
-                .j(liveData::b);
+                .compose(Transformer.setDefault())
+                .subscribe(liveData::setValue);
 
         return liveData;
     }

@@ -91,7 +91,8 @@ public class AirportDialogViewModel extends BaseViewModel {
     /**
      * An empty key loads the full list with history and hot airports placed in front and posts it
      * to allLiveData; a non-empty key posts to searchKeyData. On an exception the matching
-     * LiveData gets an empty list, so the observer still runs.
+     * LiveData gets an empty list, so the observer still runs. The adapter answers on a worker
+     * thread, hence postValue.
      */
     public void queryDB(String key) {
         new AirportAdapter.Buidler().keyword(key)
@@ -107,15 +108,15 @@ public class AirportDialogViewModel extends BaseViewModel {
                             }
                         }
                         if (!TextUtils.isEmpty(key)) {
-                            searchKeyData.setValue(data);
+                            searchKeyData.postValue(data);
                         } else {
-                            allLiveData.setValue(data);
+                            allLiveData.postValue(data);
                         }
                     } catch (Exception e) {
                         if (!TextUtils.isEmpty(key)) {
-                            searchKeyData.setValue(new ArrayList<>());
+                            searchKeyData.postValue(new ArrayList<>());
                         } else {
-                            allLiveData.setValue(new ArrayList<>());
+                            allLiveData.postValue(new ArrayList<>());
                         }
                     }
                 });

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import com.drasavan.specialcar.R;
  * Dialog that shows the bargain cut amount and offers a close button and a go button; the caller
  * passes the amount and an optional listener.
  */
-public class BargainHbcDialog extends f_2 {
+public class BargainHbcDialog extends AppCompatDialogFragment {
 
 
     @BindView(R.id.textView58)

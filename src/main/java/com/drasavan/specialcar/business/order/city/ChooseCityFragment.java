@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.g_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 
@@ -84,10 +84,9 @@ public class ChooseCityFragment extends BaseDialogFragment implements TextWatche
 
         // The view model must be created before init, and its observers must be registered before
         // data arrives, so the title, hint and lists are filled in.
-        viewModel = z_2.a(this).a(ChooseCityViewModel.class);
-        viewModel.getTitleStr().a(this, title -> collapsingToolbarLayout.setTitle(title));
-        viewModel.getSearchHint().a(this, hint -> editSearch.setHint(hint));
-        viewModel.init(getArguments());
+        viewModel = ViewModelProviders.of(this).get(ChooseCityViewModel.class);
+        viewModel.getTitleStr().observe(this, title -> collapsingToolbarLayout.setTitle(title));
+        viewModel.getSearchHint().observe(this, hint -> editSearch.setHint(hint));
         sideBar.setTextView(tvSideCenterView);
         sideBar.setOnTouchingLetterChangedListener(this);
         sideBar.setVisibility(View.VISIBLE);
@@ -112,9 +111,10 @@ public class ChooseCityFragment extends BaseDialogFragment implements TextWatche
         // allow for with a shift of one.
         mAdapter.addHeaderView(headerView);
 
-        viewModel.getCityAll().a(this, cityList -> loadUI());
-        viewModel.getHistory().a(this, cs -> flushHistory(cs));
-        viewModel.getHotCity().a(this, cs -> flushHotCity(cs));
+        viewModel.getCityAll().observe(this, cityList -> loadUI());
+        viewModel.getHistory().observe(this, cs -> flushHistory(cs));
+        viewModel.getHotCity().observe(this, cs -> flushHotCity(cs));
+        viewModel.init(getArguments());
     }
 
     private void finish() {
@@ -198,7 +198,7 @@ public class ChooseCityFragment extends BaseDialogFragment implements TextWatche
     private void loadQuery1(Editable s) {
         String keyword = editSearch.getText().toString().trim();
         viewModel.requestDataByKeyword(keyword)
-                .a(this, cityList -> {
+                .observe(this, cityList -> {
                     // The old results are cleared first, so a query with no matches leaves the
                     // search list empty instead of showing stale rows.
                     searchAdapter.clearData();
@@ -322,7 +322,7 @@ public class ChooseCityFragment extends BaseDialogFragment implements TextWatche
         finish();
     }
 
-    public void show(@NonNull g_2 manager, OnSelectListener l) {
+    public void show(@NonNull FragmentManager manager, OnSelectListener l) {
         super.show(manager);
         // The listener is set after show, so it is in place before any user selection can happen.
         this.onSelectListener = l;

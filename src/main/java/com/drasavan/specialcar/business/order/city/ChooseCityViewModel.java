@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garravex.mobile.widget.storage.CCSharedPre;
 import com.drasavan.specialcar.core.base.BaseViewModel;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the city picker's lists and exposes them as q_2 holders; getTitleStr, getSearchHint,
+ * Holds the city picker's lists and exposes them as MutableLiveData holders; getTitleStr, getSearchHint,
  * getCityAll, getHistory and getHotCity must each be called before init, because the background
  * steps write to those fields without creating them.
  */
@@ -27,12 +27,12 @@ public class ChooseCityViewModel extends BaseViewModel {
     private List<CityBean> hotCityList = new ArrayList<>();//热门城市数据
     private List<CityBean> historyList = new ArrayList<>();//历史城市数据
 
-    private q_2<List<CityBean>> data;//所有城市的livedata数据
-    private q_2<List<CityBean>> dataHotCityLiveData;//热门城市的livedata数据
-    private q_2<List<CityBean>> historyLiveData;//历史城市的liveData数据
-    private q_2<List<CityBean>> dataByKeywordLiveData;//keyword对应的数据livedata
-    private q_2<String> titleStrLiveData;//标题
-    private q_2<String> searchHintLiveData;//搜索框hint
+    private MutableLiveData<List<CityBean>> data;//所有城市的livedata数据
+    private MutableLiveData<List<CityBean>> dataHotCityLiveData;//热门城市的livedata数据
+    private MutableLiveData<List<CityBean>> historyLiveData;//历史城市的liveData数据
+    private MutableLiveData<List<CityBean>> dataByKeywordLiveData;//keyword对应的数据livedata
+    private MutableLiveData<String> titleStrLiveData;//标题
+    private MutableLiveData<String> searchHintLiveData;//搜索框hint
 
     private ChooseCityFragment.Params params;
 
@@ -51,10 +51,10 @@ public class ChooseCityViewModel extends BaseViewModel {
 
         //设置标题和hint
         if (!TextUtils.isEmpty(params.titleStr)) {
-            titleStrLiveData.a(params.titleStr);
+            titleStrLiveData.postValue(params.titleStr);
         }
         if (!TextUtils.isEmpty(params.searchHint)) {
-            searchHintLiveData.a(params.searchHint);
+            searchHintLiveData.postValue(params.searchHint);
         }
 
         //请求数据
@@ -64,16 +64,16 @@ public class ChooseCityViewModel extends BaseViewModel {
         });
     }
 
-    public q_2<String> getTitleStr() {
+    public MutableLiveData<String> getTitleStr() {
         if (titleStrLiveData == null) {
-            titleStrLiveData = new q_2<>();
+            titleStrLiveData = new MutableLiveData<>();
         }
         return titleStrLiveData;
     }
 
-    public q_2<String> getSearchHint() {
+    public MutableLiveData<String> getSearchHint() {
         if (searchHintLiveData == null) {
-            searchHintLiveData = new q_2<>();
+            searchHintLiveData = new MutableLiveData<>();
         }
         return searchHintLiveData;
     }
@@ -112,9 +112,9 @@ public class ChooseCityViewModel extends BaseViewModel {
     /**
      * 历史数据
      */
-    public q_2<List<CityBean>> getHistory() {
+    public MutableLiveData<List<CityBean>> getHistory() {
         if (historyLiveData == null) {
-            historyLiveData = new q_2<>();
+            historyLiveData = new MutableLiveData<>();
         }
         return historyLiveData;
     }
@@ -136,9 +136,9 @@ public class ChooseCityViewModel extends BaseViewModel {
     /**
      * 请求城市数据
      */
-    public q_2<List<CityBean>> requestDataByKeyword(final String keyword) {
+    public MutableLiveData<List<CityBean>> requestDataByKeyword(final String keyword) {
         if (dataByKeywordLiveData == null) {
-            dataByKeywordLiveData = new q_2<>();
+            dataByKeywordLiveData = new MutableLiveData<>();
         }
 
         // Filtering runs on a new thread for every call, so results from overlapping keywords can
@@ -155,18 +155,18 @@ public class ChooseCityViewModel extends BaseViewModel {
         // Only showType 1, 2 and 3 post a result; any other value leaves the keyword holder
         // unchanged.
         if (params.showType == 3) {
-            dataByKeywordLiveData.a(CityUtils.queryDailyCityForStr(cityList, keyword));
+            dataByKeywordLiveData.postValue(CityUtils.queryDailyCityForStr(cityList, keyword));
         } else if (params.showType == 1 || params.showType == 2) {
-            dataByKeywordLiveData.a(CityUtils.queryCityCodeForStr(cityList, keyword));
+            dataByKeywordLiveData.postValue(CityUtils.queryCityCodeForStr(cityList, keyword));
         }
     }
 
     /**
      * 获取所有城市的livedata
      */
-    public q_2<List<CityBean>> getCityAll() {
+    public MutableLiveData<List<CityBean>> getCityAll() {
         if (data == null) {
-            data = new q_2<>();
+            data = new MutableLiveData<>();
         }
         return data;
     }
@@ -198,7 +198,7 @@ public class ChooseCityViewModel extends BaseViewModel {
         queryHotData();
         // The full list is posted while the history and hot threads may still be running, so those
         // results can arrive later.
-        data.a(cityList);
+        data.postValue(cityList);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ChooseCityViewModel extends BaseViewModel {
      */
     private void postHotCity(List<CityBean> hotCityList) {
         this.hotCityList = hotCityList;
-        dataHotCityLiveData.a(this.hotCityList);
+        dataHotCityLiveData.postValue(this.hotCityList);
     }
 
     /**
@@ -330,7 +330,7 @@ public class ChooseCityViewModel extends BaseViewModel {
             historyList = cityHistoryList;
         }
 
-        historyLiveData.a(historyList);
+        historyLiveData.postValue(historyList);
     }
 
     /**
@@ -343,9 +343,9 @@ public class ChooseCityViewModel extends BaseViewModel {
     /**
      * 获取热门城市livedata数据
      */
-    public q_2<List<CityBean>> getHotCity() {
+    public MutableLiveData<List<CityBean>> getHotCity() {
         if (dataHotCityLiveData == null) {
-            dataHotCityLiveData = new q_2<>();
+            dataHotCityLiveData = new MutableLiveData<>();
         }
         return dataHotCityLiveData;
     }

@@ -59,7 +59,7 @@ public class ServiceContainsDialog extends BaseDialogFragment {
             titleTV1.setVisibility(View.GONE);
         }else {
             titleTV1.setVisibility(View.VISIBLE);
-            CCSingleAdpater<CarLabel, CarTermView> adapter1 = new CCSingleAdpater<>(getContext(), CarTermView.class);
+            CCSingleAdpater<CarLabel> adapter1 = new CCSingleAdpater<>(getContext(), CarTermView.class);
             adapter1.addData(params.serviceLabels);
             serviceList.setAdapter(adapter1);
         }
@@ -68,7 +68,7 @@ public class ServiceContainsDialog extends BaseDialogFragment {
             titleTV2.setVisibility(View.GONE);
         }else {
             titleTV2.setVisibility(View.VISIBLE);
-            CCSingleAdpater<CarLabel, CarTermView> adapter2 = new CCSingleAdpater<>(getContext(), CarTermView.class);
+            CCSingleAdpater<CarLabel> adapter2 = new CCSingleAdpater<>(getContext(), CarTermView.class);
             adapter2.addData(params.containFees);
             containList.setAdapter(adapter2);
         }
@@ -78,7 +78,7 @@ public class ServiceContainsDialog extends BaseDialogFragment {
         }else {
             titleTV3.setVisibility(View.VISIBLE);
             // Excluded fees use the gray variant so they show the not-included icon.
-            CCSingleAdpater<CarLabel, CarTermGrayView> adapter3 = new CCSingleAdpater<>(getContext(), CarTermGrayView.class);
+            CCSingleAdpater<CarLabel> adapter3 = new CCSingleAdpater<>(getContext(), CarTermGrayView.class);
             adapter3.addData(params.exclusiveFees);
             exclusiveList.setAdapter(adapter3);
         }

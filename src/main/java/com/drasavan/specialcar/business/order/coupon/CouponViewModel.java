@@ -63,7 +63,7 @@ public class CouponViewModel extends BaseViewModel {
                         queryParams.getTotalDays(),
                         queryParams.getOrderSubSource(),
                         queryParams.getIsPickupTransfer())
-                .subscribe(new CCNetCallback<CouponResult>(errorListener) {
+                .enqueue(new CCNetCallback<CouponResult>(errorListener) {
                     @Override
                     protected void onResult(CouponResult result) {
                         List<CouponBean> data = result.getListData();

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.order.detail;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.business.order.common.OrderBaseViewModel;
 import com.drasavan.specialcar.business.order.passenger.PassengerFragment;
@@ -20,9 +20,9 @@ import com.drasavan.specialcar.data.bean.MostFitAvailableBean;
 import com.drasavan.specialcar.data.bean.OrderInfoBean;
 import com.drasavan.specialcar.data.local.UserLocal;
 
-import do_.g_2;
+import io.reactivex.functions.Consumer;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -115,9 +115,9 @@ public class OrderConfirmViewModel extends OrderBaseViewModel {
     /**
      * 提交订单， 请求错误
      */
-    q_2<Throwable> submitThrowableLiveData = new q_2<>();
+    MutableLiveData<Throwable> submitThrowableLiveData = new MutableLiveData<>();
 
-    public q_2<Throwable> getSubmitThrowableLiveData() {
+    public MutableLiveData<Throwable> getSubmitThrowableLiveData() {
         return submitThrowableLiveData;
     }
 
@@ -136,18 +136,18 @@ public class OrderConfirmViewModel extends OrderBaseViewModel {
         // even when the listener is null. Failures go only to submitThrowableLiveData.
         NetManager.of(IOrderService.class)
                 .pickupSubmitOrder(OrderParams.getPickupParamsMap(pickupBean, couponBean))
-                .a(Transformer.setDefault(loadingBehavior))
-                .b((g_2<OrderInfoBean>) bean -> {
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe((Consumer<OrderInfoBean>) bean -> {
                     // Recorded before the caller's callback, so the current couponBean and total
                     // are captured before the caller can change them.
                     onSubmitorderStatistic(bean);
                     if (onSubmitSuccessListener != null) {
                         onSubmitSuccessListener.onSuccess(bean);
                     }
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     // Errors are posted, not thrown, so the UI must observe
                     // getSubmitThrowableLiveData to react to a failed submit.
-                    submitThrowableLiveData.b(throwable);
+                    submitThrowableLiveData.setValue(throwable);
                 });
     }
 
@@ -159,14 +159,14 @@ public class OrderConfirmViewModel extends OrderBaseViewModel {
     public void requestOrderSend(OnSubmitSuccessListener onSubmitSuccessListener, LoadingBehavior loadingBehavior) {
         NetManager.of(IOrderService.class)
                 .sendSubmitOrder(OrderParams.getSendParamsMap(sendBean, couponBean))
-                .a(Transformer.setDefault(loadingBehavior))
-                .b((g_2<OrderInfoBean>) bean -> {
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe((Consumer<OrderInfoBean>) bean -> {
                     onSubmitorderStatistic(bean);
                     if (onSubmitSuccessListener != null) {
                         onSubmitSuccessListener.onSuccess(bean);
                     }
-                }, (g_2<Throwable>) throwable -> {
-                    submitThrowableLiveData.b(throwable);
+                }, (Consumer<Throwable>) throwable -> {
+                    submitThrowableLiveData.setValue(throwable);
                 });
     }
 
@@ -178,25 +178,25 @@ public class OrderConfirmViewModel extends OrderBaseViewModel {
     public void requestOrderCharter(OnSubmitSuccessListener onSubmitSuccessListener, LoadingBehavior loadingBehavior) {
         NetManager.of(IOrderService.class)
                 .charterSubmitOrder(OrderParams.getGroupParam(charterBean, couponBean))
-                .a(Transformer.setDefault(loadingBehavior))
-                .b((g_2<OrderInfoBean>) bean -> {
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe((Consumer<OrderInfoBean>) bean -> {
                     onSubmitorderStatistic(bean);
                     if (onSubmitSuccessListener != null) {
                         onSubmitSuccessListener.onSuccess(bean);
                     }
-                }, (g_2<Throwable>) throwable -> {
-                    submitThrowableLiveData.b(throwable);
+                }, (Consumer<Throwable>) throwable -> {
+                    submitThrowableLiveData.setValue(throwable);
                 });
     }
 
     /**
      * 请求获取最合适当前订单的优惠券
      */
-    public q_2<CouponBean> requestMostFit(LoadingBehavior loadingBehavior) {
+    public MutableLiveData<CouponBean> requestMostFit(LoadingBehavior loadingBehavior) {
         // A new LiveData is returned on each call, so observers of an earlier call do not receive
         // later results. No error handler is attached, so a failed request posts nothing.
-        q_2<CouponBean> liveData = new q_2<>();
-        z_2 request = NetManager.of(ICouponService.class)
+        MutableLiveData<CouponBean> liveData = new MutableLiveData<>();
+        Observable request = NetManager.of(ICouponService.class)
                 .mostFit(
                         getTotalPrice() + "",
                         orderConfirmBean.carBean.price + "",
@@ -214,15 +214,15 @@ public class OrderConfirmViewModel extends OrderBaseViewModel {
                         "0",
                         (orderConfirmBean.getOrderType() == 3) ? "2" : null
                 )
-                .a(Transformer.setDefault(loadingBehavior));
-        request.j((g_2<CouponBean>) couponBean -> {
+                .compose(Transformer.setDefault(loadingBehavior));
+        request.subscribe((Consumer<CouponBean>) couponBean -> {
                     // A null bean, or one with a coupon id or batch name, is passed through as it
                     // is. Only a non-null bean with both fields null is turned into null.
                     if (couponBean == null || couponBean.getCouponId() != null || couponBean.getCouponBatchName() != null) {
-                        liveData.b(couponBean);
+                        liveData.setValue(couponBean);
                     } else {
                         // couponBatchName 与 couponId 均为 null 时视为没有优惠券
-                        liveData.b(null);
+                        liveData.setValue(null);
                     }
                 });
         return liveData;
@@ -264,13 +264,13 @@ public class OrderConfirmViewModel extends OrderBaseViewModel {
     /**
      * 请求退改提示
      */
-    public q_2<List<CancelTipsBean>> requestCancelTips() {
+    public MutableLiveData<List<CancelTipsBean>> requestCancelTips() {
         // Half day is only reported for order type 3. For other types charterBean is not read, so
         // it is not dereferenced there.
         int isHalfDay = (orderConfirmBean.getOrderType() == 3 && charterBean.isHalfDay) ? 1 : 0;
 
         // The raw LiveData type lets the untyped List from the response be posted without a cast.
-        q_2 liveData = new q_2<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         NetManager.of(IOrderService.class)
                 .cancelTips(
                         "18",
@@ -284,9 +284,9 @@ public class OrderConfirmViewModel extends OrderBaseViewModel {
                         orderConfirmBean.carBean.carId + "",
                         orderConfirmBean.carBean.special + ""
                 )
-                .a(Transformer.setDefault())
-                .j((g_2<List>) list -> {
-                    liveData.b(list);
+                .compose(Transformer.setDefault())
+                .subscribe((Consumer<List>) list -> {
+                    liveData.setValue(list);
                 });
         return liveData;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.business.order.passenger.PassengerFragment;
 import com.drasavan.specialcar.business.order.passenger.PassengerPeopleDialog;
@@ -17,7 +17,12 @@ import com.drasavan.specialcar.core.net.NetManager;
 import com.drasavan.specialcar.core.net.Transformer;
 import com.drasavan.specialcar.data.api.IOrderService;
 import com.drasavan.specialcar.data.api.params.OrderEditParams;
+import com.drasavan.specialcar.data.bean.CancelTipsBean;
 import com.drasavan.specialcar.data.bean.OrderBean;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.List;
 
 /**
  * Holds the loaded order and builds the requests and dialog parameters from it; most methods read
@@ -32,37 +37,37 @@ public class OrderDetailViewModel extends BaseViewModel {
      * Errors from the detail request go here, not to the per-call live data, so callers must
      * observe this as well.
      */
-    q_2<Throwable> orderThrowableLiveData = new q_2<>();
+    MutableLiveData<Throwable> orderThrowableLiveData = new MutableLiveData<>();
 
     public OrderDetailViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public q_2<Throwable> getOrderThrowableLiveData() {
+    public MutableLiveData<Throwable> getOrderThrowableLiveData() {
         return orderThrowableLiveData;
     }
 
     /**
      * 请求订单详情
      */
-    public q_2<OrderBean> requestOrderDetail(LoadingBehavior loadingBehavior) {
-        q_2<OrderBean> liveData = new q_2<>();
+    public MutableLiveData<OrderBean> requestOrderDetail(LoadingBehavior loadingBehavior) {
+        MutableLiveData<OrderBean> liveData = new MutableLiveData<>();
         // orderNo must be set before calling, since it is passed to the request as it stands.
         NetManager.of(IOrderService.class).orderDetail(orderNo)
-                .a(Transformer.setDefault(loadingBehavior))
-                .b(orderBean -> {
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(orderBean -> {
                     // Caches the result so the edit, cancel, evaluate and parameter methods can
                     // read it afterwards.
                     OrderDetailViewModel.this.orderBean = orderBean;
-                    liveData.b(orderBean);
-                }, e -> orderThrowableLiveData.b(e));
+                    liveData.setValue(orderBean);
+                }, e -> orderThrowableLiveData.setValue(e));
         return liveData;
     }
 
     /**
      * 请求订单修改
      */
-    public q_2 requestOrderEdit(LoadingBehavior loadingBehavior, PassengerFragment.Result result) {
+    public MutableLiveData requestOrderEdit(LoadingBehavior loadingBehavior, PassengerFragment.Result result) {
         OrderEditParams params = new OrderEditParams();
         params.orderType = orderBean.orderType;
         params.orderNo = orderBean.orderNo;
@@ -71,11 +76,11 @@ public class OrderDetailViewModel extends BaseViewModel {
         // phone ends up in the text unescaped.
         params.userEx = "[{name:\"" + result.name + "\",areaCode:\"" + CommonUtils.removePhoneCodeSign(result.areacode) + "\",mobile:\"" + result.phone + "\"}]";
 
-        q_2 liveData = new q_2();
+        MutableLiveData liveData = new MutableLiveData();
         NetManager.of(IOrderService.class).orderEdit(params.getMap())
-                .a(Transformer.<Object>setDataNull(loadingBehavior))
-                .j(o -> {
-                    liveData.b(null);
+                .compose(Transformer.<Object>setDataNull(loadingBehavior))
+                .subscribe(o -> {
+                    liveData.setValue(null);
                 });
         return liveData;
     }
@@ -83,7 +88,7 @@ public class OrderDetailViewModel extends BaseViewModel {
     /**
      * 取消订单
      */
-    public q_2 requestOrderCancel(LoadingBehavior loadingBehavior) {
+    public MutableLiveData requestOrderCancel(LoadingBehavior loadingBehavior) {
         double refundAmount = 0;
         // A negative refundable price is sent as 0, so the refund amount is never below zero; for
         // example -5.0 becomes "0.0".
@@ -91,26 +96,40 @@ public class OrderDetailViewModel extends BaseViewModel {
             refundAmount = orderBean.priceInfo.refundablePrice;
         }
 
-        q_2 liveData = new q_2();
+        MutableLiveData liveData = new MutableLiveData();
         // The amount goes as the string form of a double, e.g. 120.0 becomes "120.0", together
         // with a fixed cancel reason.
         NetManager.of(IOrderService.class).orderCancel(orderBean.orderNo, refundAmount + "", "订单填写有误")
-                .a(Transformer.setDataNull(loadingBehavior))
-                .j(o -> liveData.b(null));
+                .compose((ObservableTransformer) Transformer.setDataNull(loadingBehavior))
+                .subscribe(o -> liveData.setValue(null));
+        return liveData;
+    }
+
+    /**
+     * 请求退改提示（取消政策），按订单的城市、类型、服务时间和实付金额
+     */
+    public MutableLiveData<List<CancelTipsBean>> requestCancelTips() {
+        MutableLiveData<List<CancelTipsBean>> liveData = new MutableLiveData<>();
+        NetManager.of(IOrderService.class)
+                .cancelTips("18", null, orderBean.orderType + "", null, null,
+                        orderBean.orderServiceTime, orderBean.halfDaily + "",
+                        orderBean.priceInfo.actualPay + "", orderBean.carModelId + "", null)
+                .compose(Transformer.setDefault())
+                .subscribe(liveData::setValue, e -> liveData.setValue(null));
         return liveData;
     }
 
     /**
      * 评价导游
      */
-    public q_2 requestEvaluateGuide(LoadingBehavior loadingBehavior, String score) {
-        q_2 liveData = new q_2();
+    public MutableLiveData requestEvaluateGuide(LoadingBehavior loadingBehavior, String score) {
+        MutableLiveData liveData = new MutableLiveData();
         // Needs guideInfo on the order; without a guide this dereference throws.
         NetManager.of(IOrderService.class).evaluateGuide(orderBean.userName, orderBean.guideInfo.guideId,
                 orderBean.guideInfo.guideName, orderBean.orderNo, orderBean.orderType + "", score)
-                .a(Transformer.<Object>setDataNull(loadingBehavior))
-                .j(o -> {
-                    liveData.b(null);
+                .compose((ObservableTransformer) Transformer.setDataNull(loadingBehavior))
+                .subscribe(o -> {
+                    liveData.setValue(null);
                 });
         return liveData;
     }

@@ -11,12 +11,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryFragment;
@@ -176,12 +177,12 @@ public class EntryFragment extends BaseFragment implements EntrySubmitBtnBehavio
      */
     private void switchFragment(int tabPosition) {
         String tag = "ItineraryFragment" + tabPosition;
-        m_2 transaction = getChildFragmentManager().a();
-        ItineraryFragment target = (ItineraryFragment) getChildFragmentManager().a(tag);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        ItineraryFragment target = (ItineraryFragment) getChildFragmentManager().findFragmentByTag(tag);
         if (currentFragment != null) {
             // The current form is hidden, not removed, so its entered data survives switching
             // back.
-            transaction.b(currentFragment);
+            transaction.hide(currentFragment);
         }
 
         if (target == null) {
@@ -202,9 +203,9 @@ public class EntryFragment extends BaseFragment implements EntrySubmitBtnBehavio
                     break;
             }
 
-            transaction.a(R.id.frameLayout2, target, tag);
+            transaction.add(R.id.frameLayout2, target, tag);
         } else {
-            transaction.c(target);
+            transaction.show(target);
         }
 
         if (currentFragment != null) {
@@ -214,7 +215,7 @@ public class EntryFragment extends BaseFragment implements EntrySubmitBtnBehavio
 
         currentFragment = target;
 
-        transaction.l();
+        transaction.commit();
 
         String name = null;
         switch (tabPosition) {
@@ -264,7 +265,7 @@ public class EntryFragment extends BaseFragment implements EntrySubmitBtnBehavio
 
     @OnClick(R.id.entry_map_reset)
     public void onClickMapReset() {
-        ay.a_2.a().a(MapControlService.class).getMapExecuteBehavior().goLastLocation();
+        ARouter.getInstance().navigation(MapControlService.class).getMapExecuteBehavior().goLastLocation();
     }
 
     @Override

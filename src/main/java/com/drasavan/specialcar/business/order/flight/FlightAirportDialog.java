@@ -62,7 +62,7 @@ public class FlightAirportDialog extends BaseDialogFragment implements CCBaseAdp
         ccList.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 
-        ArrayList<FlightBean> data = (ArrayList<FlightBean>) getArguments().getParcelableArrayList("params_data");
+        ArrayList<FlightBean> data = getArguments().getParcelableArrayList("params_data");
 
         // A missing argument leaves the list empty rather than failing.
         if (data != null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -75,9 +75,9 @@ public class OrderItemView extends FrameLayout implements CCViewBehavior<OrderBe
    private int getColorForStatus(OrderBean orderBean){
        // Only statuses 1 and 3 get their own colour; any other value uses the default colour.
        switch (orderBean.orderStatus){
-           case 1:return b_2.c(getContext(), R.color.order_status_unpay);
-           case 3:return b_2.c(getContext(), R.color.order_status_guide);
-           default:return b_2.c(getContext(), R.color.order_status_default);
+           case 1:return ContextCompat.getColor(getContext(), R.color.order_status_unpay);
+           case 3:return ContextCompat.getColor(getContext(), R.color.order_status_guide);
+           default:return ContextCompat.getColor(getContext(), R.color.order_status_default);
        }
    }
 }

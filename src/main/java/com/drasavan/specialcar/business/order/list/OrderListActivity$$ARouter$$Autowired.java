@@ -1,6 +1,6 @@
 package com.drasavan.specialcar.business.order.list;
 
-import ay.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class OrderListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrderListActivity substitute = (OrderListActivity)target;
     substitute.listType = substitute.getIntent().getIntExtra("listType", substitute.listType);
     substitute.source = substitute.getIntent().getStringExtra("source");

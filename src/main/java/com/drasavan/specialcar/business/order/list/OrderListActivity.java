@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.drasavan.specialcar.R;
@@ -26,7 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/order/list", name = "订单列表")
 public class OrderListActivity extends BaseActivity implements IStatistic {
@@ -47,7 +48,7 @@ public class OrderListActivity extends BaseActivity implements IStatistic {
      * Pages come from fragments and titles come from titls; both lists must stay the same length,
      * since the count is taken from titls alone.
      */
-    androidx.viewpager.widget.a_2 viewAdapter = new k_2(getSupportFragmentManager()) {
+    androidx.viewpager.widget.PagerAdapter viewAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
         @NonNull
         @Override
         public Fragment getItem(int i) {
@@ -72,9 +73,9 @@ public class OrderListActivity extends BaseActivity implements IStatistic {
         setContentView(R.layout.order_list_activity);
         ButterKnife.bind(this);
         // Injects the routed extras (listType, source) before listType is read below.
-        ay.a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         // Registers for events; the matching unregister happens in onDestroy.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         toolbar.setNavigationOnClickListener(v -> finish());
 
         titls = new ArrayList<>();
@@ -107,7 +108,7 @@ public class OrderListActivity extends BaseActivity implements IStatistic {
 
     @Override
     protected void onDestroy() {
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garravex.mobile.widget.list.CCList;
 import com.garravex.mobile.widget.list.adapter.CCBaseAdpater;
 import com.garravex.mobile.widget.list.adapter.CCSingleAdpater;
@@ -78,7 +79,7 @@ public class OrderListFragment extends BaseFragment implements CCList.LoadListen
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mViewModel = z_2.a(this).a(OrderListViewModel.class);
+        mViewModel = ViewModelProviders.of(this).get(OrderListViewModel.class);
         // The type comes from the arguments set in newInstance; a fragment created without them
         // throws here.
         listType = getArguments().getInt(PARAMS_LIST_TYPE);
@@ -87,7 +88,7 @@ public class OrderListFragment extends BaseFragment implements CCList.LoadListen
         // The same LiveData receives both the first page and later pages. Data is appended when
         // rows already exist, otherwise it replaces them, so onRefresh must clear the adapter
         // before reloading.
-        mViewModel.getOrderList(listType, loadingFragment.getErrorListener()).a(getActivity(), orderListBean -> {
+        mViewModel.getOrderList(listType, loadingFragment.getErrorListener()).observe(getActivity(), orderListBean -> {
             closeLoading();
             adpater.addData(orderListBean.getResultBean(), adpater.getListCount()>0, true);
             ccList.finishRefresh();
@@ -102,8 +103,8 @@ public class OrderListFragment extends BaseFragment implements CCList.LoadListen
 
     @Override
     public void onItemClick(View view, int i, Object o) {
-        ay.a_2.a()
-                .a("/order/detail")
+        ARouter.getInstance()
+                .build("/order/detail")
                 .withString("orderNo", ((OrderBean)o).orderNo)
                 .withString("source", "订单列表")
                 .navigation();

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.order.list;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.core.base.BaseViewModel;
 import com.drasavan.specialcar.core.net.CCNetCallback;
@@ -18,10 +18,10 @@ public class OrderListViewModel extends BaseViewModel {
      * One LiveData per list type; each is created in getOrderList and must exist before a load for
      * that type returns.
      */
-    private q_2<OrderListBean> liveDataAll;
-    private q_2<OrderListBean> liveDataPay;
-    private q_2<OrderListBean> liveDataDoing;
-    private q_2<OrderListBean> liveDataEvaluate;
+    private MutableLiveData<OrderListBean> liveDataAll;
+    private MutableLiveData<OrderListBean> liveDataPay;
+    private MutableLiveData<OrderListBean> liveDataDoing;
+    private MutableLiveData<OrderListBean> liveDataEvaluate;
 
     public OrderListViewModel(@NonNull Application application) {
         super(application);
@@ -31,28 +31,28 @@ public class OrderListViewModel extends BaseViewModel {
      * Each call makes a new LiveData for the type and starts the first-page load; an unknown type
      * gets an empty LiveData and no request is made.
      */
-    public q_2<OrderListBean> getOrderList(int listType, ErrorListener errorListener){
+    public MutableLiveData<OrderListBean> getOrderList(int listType, ErrorListener errorListener){
         if(listType == OrderListFragment.ORDER_LIST_TYPE_ALL){
-            liveDataAll = new q_2<OrderListBean>();
+            liveDataAll = new MutableLiveData<OrderListBean>();
             loadFirst(listType, errorListener);
             return liveDataAll;
         } else
         if (listType == OrderListFragment.ORDER_LIST_TYPE_PAY) {
-            liveDataPay = new q_2<OrderListBean>();
+            liveDataPay = new MutableLiveData<OrderListBean>();
             loadFirst(listType, errorListener);
             return liveDataPay;
         } else
         if (listType == OrderListFragment.ORDER_LIST_TYPE_DOING) {
-            liveDataDoing = new q_2<OrderListBean>();
+            liveDataDoing = new MutableLiveData<OrderListBean>();
             loadFirst(listType, errorListener);
             return liveDataDoing;
         } else
         if (listType == OrderListFragment.ORDER_LIST_TYPE_EVALUATE) {
-            liveDataEvaluate = new q_2<OrderListBean>();
+            liveDataEvaluate = new MutableLiveData<OrderListBean>();
             loadFirst(listType, errorListener);
             return liveDataEvaluate;
         }
-        return new q_2<>();
+        return new MutableLiveData<>();
     }
 
     public void loadFirst(int listType, ErrorListener errorListener){
@@ -83,12 +83,12 @@ public class OrderListViewModel extends BaseViewModel {
         // shown.
         NetManager.of(IOrderService.class)
                 .netOrderListAll(10, offset)
-                .a(new CCNetCallback<OrderListBean>(errorListener) {
+                .enqueue(new CCNetCallback<OrderListBean>(errorListener) {
                     @Override
                     protected void onResult(OrderListBean orderListBean) {
                         // The result is posted rather than set, so it is delivered on the main
                         // thread whatever thread the callback runs on.
-                        liveDataAll.a(orderListBean);
+                        liveDataAll.postValue(orderListBean);
                     }
                 });
     }
@@ -96,10 +96,10 @@ public class OrderListViewModel extends BaseViewModel {
     private void netPay(int offset, ErrorListener errorListener) {
         NetManager.of(IOrderService.class)
                 .netOrderListPay(10, offset)
-                .a(new CCNetCallback<OrderListBean>(errorListener) {
+                .enqueue(new CCNetCallback<OrderListBean>(errorListener) {
                     @Override
                     protected void onResult(OrderListBean orderListBean) {
-                        liveDataPay.a(orderListBean);
+                        liveDataPay.postValue(orderListBean);
                     }
                 });
     }
@@ -107,10 +107,10 @@ public class OrderListViewModel extends BaseViewModel {
     private void netDoing(int offset, ErrorListener errorListener) {
         NetManager.of(IOrderService.class)
                 .netOrderListDoing(10, offset)
-                .a(new CCNetCallback<OrderListBean>(errorListener) {
+                .enqueue(new CCNetCallback<OrderListBean>(errorListener) {
                     @Override
                     protected void onResult(OrderListBean orderListBean) {
-                        liveDataDoing.a(orderListBean);
+                        liveDataDoing.postValue(orderListBean);
                     }
                 });
     }
@@ -118,10 +118,10 @@ public class OrderListViewModel extends BaseViewModel {
     private void netEvaluate(int offset, ErrorListener errorListener) {
         NetManager.of(IOrderService.class)
                 .netOrderListEvaluate(10, offset)
-                .a(new CCNetCallback<OrderListBean>(errorListener) {
+                .enqueue(new CCNetCallback<OrderListBean>(errorListener) {
                     @Override
                     protected void onResult(OrderListBean orderListBean) {
-                        liveDataEvaluate.a(orderListBean);
+                        liveDataEvaluate.postValue(orderListBean);
                     }
                 });
     }

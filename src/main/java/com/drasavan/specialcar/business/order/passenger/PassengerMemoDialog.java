@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +36,7 @@ public class PassengerMemoDialog extends BaseDialogFragment {
      * The listener is stored after show, so it is not kept across recreation and clickSubmit may
      * find it null.
      */
-    public void show(@NonNull g_2 manager, OnSubmitListener onSubmitListener) {
+    public void show(@NonNull FragmentManager manager, OnSubmitListener onSubmitListener) {
         super.show(manager);
         this.onSubmitListener = onSubmitListener;
     }

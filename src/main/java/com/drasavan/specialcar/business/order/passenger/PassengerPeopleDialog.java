@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -50,7 +50,7 @@ public class PassengerPeopleDialog extends BaseDialogFragment implements NumberV
         return dialog;
     }
 
-    public void show(@NonNull g_2 manager, OnSubmitListener onSubmitListener) {
+    public void show(@NonNull FragmentManager manager, OnSubmitListener onSubmitListener) {
         super.show(manager);
         this.onSubmitListener = onSubmitListener;
     }

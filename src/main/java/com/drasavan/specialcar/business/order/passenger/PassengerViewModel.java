@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.business.order.priceinfo.PriceInfoDialog;
 import com.drasavan.specialcar.core.base.BaseViewModel;
@@ -18,14 +18,14 @@ import java.text.DecimalFormat;
  */
 public class PassengerViewModel extends BaseViewModel {
 
-    private q_2<String> infoNameLiveData;
-    private q_2<String> infoPhoneLiveData;
-    private q_2<String> infoPeopleLiveData;
-    private q_2<String> infoMemoLiveData;
-    private q_2<String> infoPriceLiveData;
-    private q_2<String> infoSubmitLiveData;
-    private q_2<Boolean> infoChangePeopleLiveData;
-    private q_2<Boolean> infoShowPriceLiveData;
+    private MutableLiveData<String> infoNameLiveData;
+    private MutableLiveData<String> infoPhoneLiveData;
+    private MutableLiveData<String> infoPeopleLiveData;
+    private MutableLiveData<String> infoMemoLiveData;
+    private MutableLiveData<String> infoPriceLiveData;
+    private MutableLiveData<String> infoSubmitLiveData;
+    private MutableLiveData<Boolean> infoChangePeopleLiveData;
+    private MutableLiveData<Boolean> infoShowPriceLiveData;
     private String name;
     private String areacode;
     private String phone;
@@ -44,8 +44,8 @@ public class PassengerViewModel extends BaseViewModel {
     }
 
     /**
-     * Every q_2 holder must already exist through its getter before this runs, or the .a calls
-     * throw.
+     * Every MutableLiveData holder must already exist through its getter before this runs, or the
+     * postValue calls throw.
      */
     public void init(Bundle args) {
         // Without params nothing is set up and the fields keep their defaults, including
@@ -60,74 +60,74 @@ public class PassengerViewModel extends BaseViewModel {
         paramsPeople = paramsData.peopleParams;
         priceParams = paramsData.priceParams;
         if (!TextUtils.isEmpty(paramsData.memo)) {
-            infoMemoLiveData.a(paramsData.memo);
+            infoMemoLiveData.postValue(paramsData.memo);
         }
         // The price is formatted with thousands grouping. Example: 12345 becomes "12,345".
-        infoPriceLiveData.a(new DecimalFormat("#,###").format(paramsData.price));
+        infoPriceLiveData.postValue(new DecimalFormat("#,###").format(paramsData.price));
         if (!TextUtils.isEmpty(paramsData.submitStr)) {
-            infoSubmitLiveData.a(paramsData.submitStr);
+            infoSubmitLiveData.postValue(paramsData.submitStr);
         }
-        infoChangePeopleLiveData.a(paramsData.isClickPeople);
+        infoChangePeopleLiveData.postValue(paramsData.isClickPeople);
         isClickPeople = paramsData.isClickPeople;
         // The price panel always starts hidden, whatever the params say.
-        infoShowPriceLiveData.a(false);
+        infoShowPriceLiveData.postValue(false);
         pageName = paramsData.pageName;
         source = paramsData.source;
         startCityName = paramsData.startCityName;
     }
 
-    public q_2<String> getPassengerInfoName() {
+    public MutableLiveData<String> getPassengerInfoName() {
         if (infoNameLiveData == null) {
-            infoNameLiveData = new q_2<>();
+            infoNameLiveData = new MutableLiveData<>();
         }
         return infoNameLiveData;
     }
 
-    public q_2<String> getPassengerInfoPhone() {
+    public MutableLiveData<String> getPassengerInfoPhone() {
         if (infoPhoneLiveData == null) {
-            infoPhoneLiveData = new q_2<>();
+            infoPhoneLiveData = new MutableLiveData<>();
         }
         return infoPhoneLiveData;
     }
 
-    public q_2<String> getPassengerInfoPeople() {
+    public MutableLiveData<String> getPassengerInfoPeople() {
         if (infoPeopleLiveData == null) {
-            infoPeopleLiveData = new q_2<>();
+            infoPeopleLiveData = new MutableLiveData<>();
         }
         return infoPeopleLiveData;
     }
 
-    public q_2<String> getPassengerInfoMemo() {
+    public MutableLiveData<String> getPassengerInfoMemo() {
         if (infoMemoLiveData == null) {
-            infoMemoLiveData = new q_2<>();
+            infoMemoLiveData = new MutableLiveData<>();
         }
         return infoMemoLiveData;
     }
 
-    public q_2<String> getPassengerInfoPrice() {
+    public MutableLiveData<String> getPassengerInfoPrice() {
         if (infoPriceLiveData == null) {
-            infoPriceLiveData = new q_2<>();
+            infoPriceLiveData = new MutableLiveData<>();
         }
         return infoPriceLiveData;
     }
 
-    public q_2<String> getPassengerSubmitStr() {
+    public MutableLiveData<String> getPassengerSubmitStr() {
         if (infoSubmitLiveData == null) {
-            infoSubmitLiveData = new q_2<>();
+            infoSubmitLiveData = new MutableLiveData<>();
         }
         return infoSubmitLiveData;
     }
 
-    public q_2<Boolean> getPassengerChangePeople() {
+    public MutableLiveData<Boolean> getPassengerChangePeople() {
         if (infoChangePeopleLiveData == null) {
-            infoChangePeopleLiveData = new q_2<>();
+            infoChangePeopleLiveData = new MutableLiveData<>();
         }
         return infoChangePeopleLiveData;
     }
 
-    public q_2<Boolean> getPassengerShowPrice() {
+    public MutableLiveData<Boolean> getPassengerShowPrice() {
         if (infoShowPriceLiveData == null) {
-            infoShowPriceLiveData = new q_2<>();
+            infoShowPriceLiveData = new MutableLiveData<>();
         }
         return infoShowPriceLiveData;
     }
@@ -136,11 +136,11 @@ public class PassengerViewModel extends BaseViewModel {
         this.name = name;
         this.areacode = areaCode;
         this.phone = phone;
-        infoNameLiveData.a(name);
+        infoNameLiveData.postValue(name);
         // The phone line is only published when area code and phone are both present; the name is
         // published even when empty.
         if (!TextUtils.isEmpty(areaCode) && !TextUtils.isEmpty(phone)) {
-            infoPhoneLiveData.a(areaCode + " " + phone);
+            infoPhoneLiveData.postValue(areaCode + " " + phone);
         }
     }
 
@@ -196,7 +196,7 @@ public class PassengerViewModel extends BaseViewModel {
         if (childSeat > 0) {
             stringBuilder.append(" · ").append(childSeat).append("个儿童座椅");
         }
-        infoPeopleLiveData.a(stringBuilder.toString());
+        infoPeopleLiveData.postValue(stringBuilder.toString());
     }
 
     public String getName() {

@@ -244,8 +244,8 @@ public class PoiSearchDialog extends BaseDialogFragment
     }
 
     @Override public void onLoadMore() {
-        // The next offset is the current row count minus 1; for example, 20 rows gives offset 19.
-        offset = searchAdapter.getListCount() - 1;
+        // The next page starts after the rows already shown; for example, 20 rows gives offset 20.
+        offset = searchAdapter.getListCount();
         startQuery();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.core.base.BaseViewModel;
 import com.drasavan.specialcar.core.net.CCNetCallback;
@@ -24,9 +24,9 @@ import java.util.List;
 public class PoiSearchViewModel extends BaseViewModel {
 
   private PoiSearchDialog.Params params;
-  private q_2<String> titleLiveData;
-  private q_2<String> searHintLiveData;
-  private q_2<String> cityNameLiveData;
+  private MutableLiveData<String> titleLiveData;
+  private MutableLiveData<String> searHintLiveData;
+  private MutableLiveData<String> cityNameLiveData;
 
   public PoiSearchViewModel(@NonNull Application application) {
     super(application);
@@ -40,36 +40,36 @@ public class PoiSearchViewModel extends BaseViewModel {
     // Call the three getters before init: the observable fields are created lazily there and would
     // still be null here.
     if (!TextUtils.isEmpty(params.titleStr)){
-      titleLiveData.a(params.titleStr);
+      titleLiveData.postValue(params.titleStr);
     }
 
     if (!TextUtils.isEmpty(params.searchHint)){
-      searHintLiveData.a(params.searchHint);
+      searHintLiveData.postValue(params.searchHint);
     }
 
     if (params.cityBean != null){
-      cityNameLiveData.a(params.cityBean.getName());
+      cityNameLiveData.postValue(params.cityBean.getName());
     }
   }
 
-  public q_2<String> getTitleStr() {
+  public MutableLiveData<String> getTitleStr() {
     if (titleLiveData == null){
-      titleLiveData = new q_2<>();
+      titleLiveData = new MutableLiveData<>();
     }
     return titleLiveData;
   }
 
-  public q_2<String> getSearchHint(){
+  public MutableLiveData<String> getSearchHint(){
     if (searHintLiveData == null){
-      searHintLiveData = new q_2<>();
+      searHintLiveData = new MutableLiveData<>();
     }
 
     return searHintLiveData;
   }
 
-  public q_2<String> getCityName(){
+  public MutableLiveData<String> getCityName(){
     if (cityNameLiveData == null){
-      cityNameLiveData = new q_2<>();
+      cityNameLiveData = new MutableLiveData<>();
     }
     return cityNameLiveData;
   }
@@ -78,8 +78,8 @@ public class PoiSearchViewModel extends BaseViewModel {
     return params;
   }
 
-  public q_2<NewPoiBean> querySearch(String keyword, int pageIndex, ErrorListener listener) {
-    final q_2<NewPoiBean> liveData = new q_2<>();
+  public MutableLiveData<NewPoiBean> querySearch(String keyword, int pageIndex, ErrorListener listener) {
+    final MutableLiveData<NewPoiBean> liveData = new MutableLiveData<>();
 
     // With no city, 0 is sent as the city id; results come back 10 per page for the given page
     // index.
@@ -87,10 +87,10 @@ public class PoiSearchViewModel extends BaseViewModel {
         .netSearchPoi("",
             params.cityBean != null ? params.cityBean.getCityId() : 0,
             keyword, pageIndex, 10)
-        .a(new CCNetCallback<NewPoiBean>(listener) {
+        .enqueue(new CCNetCallback<NewPoiBean>(listener) {
           @Override
           protected void onResult(NewPoiBean result) {
-            liveData.a(result);
+            liveData.postValue(result);
           }
         });
     return liveData;
@@ -100,15 +100,15 @@ public class PoiSearchViewModel extends BaseViewModel {
    * Each call creates a new observable, so callers must observe the returned one rather than a
    * shared field.
    */
-  public q_2<List<PoiBean>> getHotPoi(ErrorListener listener) {
-    final q_2<List<PoiBean>> liveData = new q_2<>();
+  public MutableLiveData<List<PoiBean>> getHotPoi(ErrorListener listener) {
+    final MutableLiveData<List<PoiBean>> liveData = new MutableLiveData<>();
     NetManager.of(IPoiService.class)
         .netHotPoi(params.cityBean != null ? params.cityBean.getCityId() : 0,
         params.orderType)
-        .a(new CCNetCallback<List<PoiBean>>(listener) {
+        .enqueue(new CCNetCallback<List<PoiBean>>(listener) {
           @Override
           protected void onResult(List<PoiBean> result) {
-            liveData.a(result);
+            liveData.postValue(result);
           }
         });
     return liveData;

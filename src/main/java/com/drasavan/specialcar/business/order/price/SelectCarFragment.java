@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -52,6 +52,7 @@ import com.drasavan.specialcar.data.bean.OrderConfirmSendBean;
 import com.drasavan.specialcar.data.bean.PoiBean;
 import com.drasavan.specialcar.data.db.entity.AirPort;
 import com.drasavan.specialcar.data.db.entity.CityBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 import java.util.ArrayList;
@@ -59,10 +60,11 @@ import java.util.Calendar;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选车界面，提供选车服务
@@ -87,7 +89,7 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    c_2.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -102,8 +104,8 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
     super.onActivityCreated(savedInstanceState);
     // The view model and map control are created here, so startSelect and the map callbacks must
     // run only after onActivityCreated.
-    selectCarViewModel = z_2.a(this).a(SelectCarViewModel.class);
-    mapControler = ay.a_2.a().a(MapControlService.class).getMapExecuteBehavior();
+    selectCarViewModel = ViewModelProviders.of(this).get(SelectCarViewModel.class);
+    mapControler = ARouter.getInstance().navigation(MapControlService.class).getMapExecuteBehavior();
   }
 
   /**
@@ -141,13 +143,13 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
     //清除乘客信息
     selectCarViewModel.orderConfirmBean.resetPassengerInfo();
     //通知行程信息变化
-    c_2.a().d(new ItineraryEvent(selectCarViewModel.orderConfirmBean));
+    EventBus.getDefault().post(new ItineraryEvent(selectCarViewModel.orderConfirmBean));
     selectCarViewModel.cleanData();
   }
 
   @Override
   public void onDestroy() {
-    c_2.a().c(this);
+    EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
 
@@ -169,14 +171,14 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
   private void updateCharter() {
     // The refresh runs only after the city route result arrives, so the map, options and price use
     // the new route.
-    selectCarViewModel.requestCityRoute(this).a(this, aBoolean -> update());
+    selectCarViewModel.requestCityRoute(this).observe(this, aBoolean -> update());
   }
 
   /**
    * 请求接送机路线后刷新
    */
   private void updatePickupOrSend() {
-    selectCarViewModel.requestDirection(this).a(this, directionBean -> update());
+    selectCarViewModel.requestDirection(this).observe(this, directionBean -> update());
   }
 
 
@@ -408,17 +410,17 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
     loadingFragment.closeLoading();
     switch (selectCarViewModel.orderType) {
       case 1://接机
-        selectCarViewModel.requestPickupPrice(this).a(this, carListBean -> {
+        selectCarViewModel.requestPickupPrice(this).observe(this, carListBean -> {
           updateUI(carListBean);
         });
         break;
       case 2://送机
-        selectCarViewModel.requestSendPrice(this).a(this, carListBean -> {
+        selectCarViewModel.requestSendPrice(this).observe(this, carListBean -> {
           updateUI(carListBean);
         });
         break;
       case 3://包车
-        selectCarViewModel.requestCharterPrice(this).a(this, carListBean -> {
+        selectCarViewModel.requestCharterPrice(this).observe(this, carListBean -> {
           updateUI(carListBean);
         });
         break;
@@ -506,7 +508,7 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
   private void chooseScope() {
     // The city id is sent to the scope dialog as a string.
     String mainCityId = "" + selectCarViewModel.charterBean.startCityBean.cityId;
-    String poiString = selectCarViewModel.charterBean.cityRouteBean.index;
+    int poiString = selectCarViewModel.charterBean.cityRouteBean.index;
     boolean isHalf = selectCarViewModel.charterBean.isHalfDay;
     ScopeFragment scopeDialog = ScopeFragment.newInstance(mainCityId, poiString, isHalf);
     scopeDialog.show(getChildFragmentManager(), result -> {
@@ -589,7 +591,7 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
       return;
     }
 
-    ea.a_2 commonNavigator = new ea.a_2(getActivity());
+    CommonNavigator commonNavigator = new CommonNavigator(getActivity());
     CarTabAdapter carTabAdapter = new CarTabAdapter(carListBean.standQuoteVoList);
     carTabAdapter.setOnTabClickListener(index -> {
           if (viewPager != null) {
@@ -610,18 +612,18 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
         // A tapped card that is not the current page moves the pager one step toward it rather
         // than jumping straight there.
         if (position > viewPager.getCurrentItem()) {
-          viewPager.e();
+          viewPager.scrollNextPage();
         } else if (position < viewPager.getCurrentItem()) {
-          viewPager.d();
+          viewPager.scrollLastPage();
         }
       }
     });
     viewPager.setAdapter(selectCarAdapter);
-    viewPager.setOnPageChangeListener(new ViewPager.d_2() {
+    viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
         //同步导航栏滚动
-        indicator.a(selectCarViewModel.getGroupIndex(position), positionOffset, positionOffsetPixels);
+        indicator.onPageScrolled(selectCarViewModel.getGroupIndex(position), positionOffset, positionOffsetPixels);
       }
 
       @Override
@@ -629,13 +631,13 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
         //记录选中的车型
         selectCarViewModel.setSelectedCarBean(position);
         //绘制顶部分导航的选中样式
-        indicator.a(selectCarViewModel.getGroupIndex(position));
+        indicator.onPageSelected(selectCarViewModel.getGroupIndex(position));
       }
 
       @Override
       public void onPageScrollStateChanged(final int state) {
         //同步导航栏滚动状态
-        indicator.b(state);
+        indicator.onPageScrollStateChanged(state);
       }
     });
 
@@ -645,7 +647,7 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
   价格请求失败时展示错误页
    */
   public void onRequestPriceError() {
-    selectCarViewModel.getPriceThrowableLiveData().a(this, throwable -> {
+    selectCarViewModel.getPriceThrowableLiveData().observe(this, throwable -> {
       if (getActivity() == null) {
         return;
       }
@@ -719,7 +721,7 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
   }
 
   private void onClickExplain() {
-    ay.a_2.a().a(ClickCharteredExplainService.class).setOnClickCharteredExplainListener(() -> {
+    ARouter.getInstance().navigation(ClickCharteredExplainService.class).setOnClickCharteredExplainListener(() -> {
       String rueleStr = null;
       String placesStr = null;
       if (selectCarViewModel.orderType == 3) {
@@ -746,7 +748,7 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
     }
     LoadingDialogUtils loadingDialogUtils = LoadingDialogUtils.newInstance(getChildFragmentManager());
     // The passenger form opens only after the child seat hint request reports back.
-    selectCarViewModel.requestChildSeatHint(loadingDialogUtils).a(this, aBoolean -> {
+    selectCarViewModel.requestChildSeatHint(loadingDialogUtils).observe(this, aBoolean -> {
           PassengerFragment passengerFragment = PassengerFragment.newInstance(selectCarViewModel.getPassengerParams());
 
           passengerFragment.show(getChildFragmentManager(), passengerResult -> {
@@ -754,7 +756,7 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
             // serialized into the confirm page.
             selectCarViewModel.setPassengerInfo(passengerResult);
             //跳转订单确认页
-            ay.a_2.a().a("/order/confirm").withSerializable("orderConfirmBean", selectCarViewModel.orderConfirmBean).navigation(getActivity());
+            ARouter.getInstance().build("/order/confirm").withSerializable("orderConfirmBean", selectCarViewModel.orderConfirmBean).navigation(getActivity());
           });
     });
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.business.order.common.OrderBaseViewModel;
 import com.drasavan.specialcar.common.utils.DateFormatUtils;
@@ -22,7 +22,7 @@ import com.drasavan.specialcar.data.bean.CityRouteBean;
 import com.drasavan.specialcar.data.bean.DirectionBean;
 import com.drasavan.specialcar.data.bean.FlightBean;
 
-import do_.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,14 +33,14 @@ import java.util.List;
  * send-off, anything else uses charterBean.
  */
 public class SelectCarViewModel extends OrderBaseViewModel {
-  q_2<Throwable> priceThrowableLiveData = new q_2<>();
+  MutableLiveData<Throwable> priceThrowableLiveData = new MutableLiveData<>();
   private String lastRequestChildSeatHintPlaceId;
 
   public SelectCarViewModel(@NonNull Application application) {
     super(application);
   }
 
-  public q_2<Throwable> getPriceThrowableLiveData() {
+  public MutableLiveData<Throwable> getPriceThrowableLiveData() {
     return priceThrowableLiveData;
   }
 
@@ -108,7 +108,7 @@ public class SelectCarViewModel extends OrderBaseViewModel {
   /**
    * 请求规划路线
    */
-  public q_2<DirectionBean> requestDirection(LoadingBehavior loadingBehavior) {
+  public MutableLiveData<DirectionBean> requestDirection(LoadingBehavior loadingBehavior) {
     String startPoint = null;
     String endPoint = null;
     String cityId = null;
@@ -129,13 +129,13 @@ public class SelectCarViewModel extends OrderBaseViewModel {
         // do nothing
     }
 
-    final q_2<DirectionBean> liveData = new q_2<>();
+    final MutableLiveData<DirectionBean> liveData = new MutableLiveData<>();
     NetManager.of(IOrderService.class)
         .direction(startPoint, endPoint, cityId)
-        .a(Transformer.setDefault(loadingBehavior))
-        .j(new g_2<DirectionBean>() {
+        .compose(Transformer.setDefault(loadingBehavior))
+        .subscribe(new Consumer<DirectionBean>() {
           @Override
-          public void h(DirectionBean directionBean) {
+          public void accept(DirectionBean directionBean) {
             // The result is stored by the orderType current when it arrives, not when the request
             // was made.
             switch (orderType) {
@@ -148,7 +148,7 @@ public class SelectCarViewModel extends OrderBaseViewModel {
               default:
                 // do nothing
             }
-            liveData.b(directionBean);
+            liveData.setValue(directionBean);
           }
         });
     return liveData;
@@ -157,27 +157,27 @@ public class SelectCarViewModel extends OrderBaseViewModel {
   /**
    * 请求接机询价
    */
-  public q_2<CarListBean> requestPickupPrice(LoadingBehavior loadingBehavior) {
+  public MutableLiveData<CarListBean> requestPickupPrice(LoadingBehavior loadingBehavior) {
     FlightBean flightBean = pickupBean.flightBean;
-    final q_2<CarListBean> liveData = new q_2<>();
+    final MutableLiveData<CarListBean> liveData = new MutableLiveData<>();
     NetManager.of(IOrderService.class)
         .pickupPrice("1", "1", String.valueOf(pickupBean.startCityBean.cityId),
             flightBean.getServiceDate(), flightBean.getArrLocation(), pickupBean.endPoiBean.getLocation(),
             flightBean.getArrAirportCode())
-        .a(Transformer.setDefault(loadingBehavior))
-        .b(new g_2<CarListBean>() {
+        .compose(Transformer.setDefault(loadingBehavior))
+        .subscribe(new Consumer<CarListBean>() {
           @Override
-          public void h(CarListBean carListBean) {
+          public void accept(CarListBean carListBean) {
             orderConfirmBean.carListBean = carListBean;
             setDefaultSelectedCarBean();
-            liveData.b(carListBean);
+            liveData.setValue(carListBean);
           }
-        }, new g_2<Throwable>(){
+        }, new Consumer<Throwable>(){
           @Override
-          public void h(Throwable throwable) {
+          public void accept(Throwable throwable) {
             // Errors go to the shared priceThrowableLiveData, not the returned observable, which
             // only gets successes.
-            priceThrowableLiveData.b(throwable);
+            priceThrowableLiveData.setValue(throwable);
           }
         });
     return liveData;
@@ -186,25 +186,25 @@ public class SelectCarViewModel extends OrderBaseViewModel {
   /**
    * 请求送机询价
    */
-  public q_2<CarListBean> requestSendPrice(LoadingBehavior loadingBehavior) {
+  public MutableLiveData<CarListBean> requestSendPrice(LoadingBehavior loadingBehavior) {
     String sendDate = DateFormatUtils.formatCalendar("yyyy-MM-dd HH:mm:ss", sendBean.startCalendar);
-    final q_2<CarListBean> liveData = new q_2<>();
+    final MutableLiveData<CarListBean> liveData = new MutableLiveData<>();
     NetManager.of(IOrderService.class)
         .transferPrice("1", "1", String.valueOf(sendBean.startCityBean.cityId),
             sendDate, sendBean.startPoiBean.getLocation(), sendBean.airPort.location,
             sendBean.airPort.airportCode)
-        .a(Transformer.setDefault(loadingBehavior))
-        .b(new g_2<CarListBean>() {
+        .compose(Transformer.setDefault(loadingBehavior))
+        .subscribe(new Consumer<CarListBean>() {
           @Override
-          public void h(CarListBean carListBean) {
+          public void accept(CarListBean carListBean) {
             orderConfirmBean.carListBean = carListBean;
             setDefaultSelectedCarBean();
-            liveData.b(carListBean);
+            liveData.setValue(carListBean);
           }
-        }, new g_2<Throwable>(){
+        }, new Consumer<Throwable>(){
           @Override
-          public void h(Throwable throwable) {
-            priceThrowableLiveData.b(throwable);
+          public void accept(Throwable throwable) {
+            priceThrowableLiveData.setValue(throwable);
           }
         });
     return liveData;
@@ -213,22 +213,22 @@ public class SelectCarViewModel extends OrderBaseViewModel {
   /**
    * 请求包车询价
    */
-  public q_2<CarListBean> requestCharterPrice(LoadingBehavior loadingBehavior) {
-    final q_2<CarListBean> liveData = new q_2<>();
+  public MutableLiveData<CarListBean> requestCharterPrice(LoadingBehavior loadingBehavior) {
+    final MutableLiveData<CarListBean> liveData = new MutableLiveData<>();
     NetManager.of(IOrderService.class)
         .batchPrice(getBatchPriceBody())
-        .a(Transformer.setDefault(loadingBehavior))
-        .b(new g_2<CarListBean>() {
+        .compose(Transformer.setDefault(loadingBehavior))
+        .subscribe(new Consumer<CarListBean>() {
           @Override
-          public void h(CarListBean carListBean) {
+          public void accept(CarListBean carListBean) {
             orderConfirmBean.carListBean = carListBean;
             setDefaultSelectedCarBean();
-            liveData.b(carListBean);
+            liveData.setValue(carListBean);
           }
-        }, new g_2<Throwable>(){
+        }, new Consumer<Throwable>(){
           @Override
-          public void h(Throwable throwable) {
-            priceThrowableLiveData.b(throwable);
+          public void accept(Throwable throwable) {
+            priceThrowableLiveData.setValue(throwable);
           }
         });
     return liveData;
@@ -237,34 +237,34 @@ public class SelectCarViewModel extends OrderBaseViewModel {
   /**
    * 请求包车线路
    */
-  public q_2<CityRouteBean> requestCityRoute(LoadingBehavior loadingBehavior) {
-    final q_2<CityRouteBean> liveData = new q_2<>();
+  public MutableLiveData<CityRouteBean> requestCityRoute(LoadingBehavior loadingBehavior) {
+    final MutableLiveData<CityRouteBean> liveData = new MutableLiveData<>();
     // Half-day charters always select the first route; full-day charters keep the earlier route
     // type.
     if (charterBean.isHalfDay) {
       NetManager.of(IOrderService.class)
           .queryCityHalfRoute(String.valueOf(charterBean.startCityBean.cityId), String.valueOf(UIUtils.getScreenHeight()),
               String.valueOf(UIUtils.getScreenWidth()), String.valueOf(UIUtils.dip2px(160f)))
-          .a(Transformer.setDefault(loadingBehavior))
-          .j(new g_2<CityRouteBean>() {
+          .compose(Transformer.setDefault(loadingBehavior))
+          .subscribe(new Consumer<CityRouteBean>() {
             @Override
-            public void h(CityRouteBean cityRouteBean) {
+            public void accept(CityRouteBean cityRouteBean) {
               charterBean.cityRouteBean = cityRouteBean;
               // 默认选择第一个
               if (cityRouteBean.cityRouteList != null && cityRouteBean.cityRouteList.size() > 0) {
                 charterBean.cityRouteBean.cityRouteScope = cityRouteBean.cityRouteList.get(0);
               }
-              liveData.b(cityRouteBean);
+              liveData.setValue(cityRouteBean);
             }
           });
     } else {
       NetManager.of(IOrderService.class)
           .queryCityRoute(String.valueOf(charterBean.startCityBean.cityId), String.valueOf(UIUtils.getScreenHeight()),
               String.valueOf(UIUtils.getScreenWidth()), String.valueOf(UIUtils.dip2px(160f)))
-          .a(Transformer.setDefault(loadingBehavior))
-          .j(new g_2<CityRouteBean>() {
+          .compose(Transformer.setDefault(loadingBehavior))
+          .subscribe(new Consumer<CityRouteBean>() {
             @Override
-            public void h(CityRouteBean cityRouteBean) {
+            public void accept(CityRouteBean cityRouteBean) {
               // Assumes an earlier route with a selected scope exists; on the first full-day
               // request it is null and this throws.
               int oldRouteType = charterBean.cityRouteBean.cityRouteScope.routeType;
@@ -282,7 +282,7 @@ public class SelectCarViewModel extends OrderBaseViewModel {
                   }
                 }
               }
-              liveData.b(cityRouteBean);
+              liveData.setValue(cityRouteBean);
             }
           });
     }
@@ -292,25 +292,25 @@ public class SelectCarViewModel extends OrderBaseViewModel {
   /**
    * 请求儿童座椅提示
    */
-  public q_2<String> requestChildSeatHint(LoadingBehavior loadingBehavior) {
-    final q_2<String> liveData = new q_2<>();
+  public MutableLiveData<String> requestChildSeatHint(LoadingBehavior loadingBehavior) {
+    final MutableLiveData<String> liveData = new MutableLiveData<>();
     // The cached hint is reused only for the same start place and when non-empty; an empty hint is
     // fetched again.
     if (TextUtils.equals(lastRequestChildSeatHintPlaceId, orderConfirmBean.startCityBean.placeId)
         && !TextUtils.isEmpty(orderConfirmBean.childSeatLocalHint)) {
-      liveData.b(orderConfirmBean.childSeatLocalHint);
+      liveData.setValue(orderConfirmBean.childSeatLocalHint);
     } else {
       NetManager.of(IOrderService.class)
           .childSeatHint(orderConfirmBean.startCityBean.placeId)
-          .a(Transformer.setDefault(loadingBehavior))
-          .j(new g_2<ChildSeatByCountryIdBean>() {
+          .compose(Transformer.setDefault(loadingBehavior))
+          .subscribe(new Consumer<ChildSeatByCountryIdBean>() {
             @Override
-            public void h(ChildSeatByCountryIdBean data) {
+            public void accept(ChildSeatByCountryIdBean data) {
               // The place id is read when the reply arrives, so a start city changed meanwhile is
               // cached against this reply.
               lastRequestChildSeatHintPlaceId = orderConfirmBean.startCityBean.placeId;
               orderConfirmBean.childSeatLocalHint = data.getLocalHint();
-              liveData.b(orderConfirmBean.childSeatLocalHint);
+              liveData.setValue(orderConfirmBean.childSeatLocalHint);
             }
           });
     }

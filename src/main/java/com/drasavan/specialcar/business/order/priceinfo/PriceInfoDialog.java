@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 
@@ -110,13 +110,13 @@ public class PriceInfoDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // The ViewModel must exist and be initialised before getData, requestData or getOrderType
         // is used. All three depend on params or on the LiveData that is created here.
-        mViewModel = z_2.a(this).a(PriceInfoViewModel.class);
+        mViewModel = ViewModelProviders.of(this).get(PriceInfoViewModel.class);
         mViewModel.init(getArguments());
         // Tapping anywhere on the root view dismisses the dialog.
         getView().setOnClickListener(v -> dismiss());
         // Observe the data before the request starts. Getting the data first creates the LiveData,
         // so the callback in requestData has a target to post the result to.
-        mViewModel.getData().a(this, orderPriceInfoBean -> {
+        mViewModel.getData().observe(this, orderPriceInfoBean -> {
             setData(orderPriceInfoBean);
         });
         // Both error kinds only show a toast. The dialog stays open, with the default layout

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.core.base.BaseViewModel;
 import com.drasavan.specialcar.core.net.CCNetCallback;
@@ -19,7 +19,7 @@ import com.drasavan.specialcar.data.bean.OrderPriceInfoBean;
 public class PriceInfoViewModel extends BaseViewModel {
 
     private PriceInfoDialog.Params params;
-    private q_2<OrderPriceInfoBean> dataLiveData;
+    private MutableLiveData<OrderPriceInfoBean> dataLiveData;
 
     public PriceInfoViewModel(@NonNull Application application) {
         super(application);
@@ -35,11 +35,11 @@ public class PriceInfoViewModel extends BaseViewModel {
         return params.orderType;
     }
 
-    public q_2<OrderPriceInfoBean> getData() {
+    public MutableLiveData<OrderPriceInfoBean> getData() {
         // Created lazily on first access. The callbacks in requestData use the field directly, so
         // getData must run first.
         if (dataLiveData == null) {
-            dataLiveData = new q_2<>();
+            dataLiveData = new MutableLiveData<>();
         }
         return dataLiveData;
     }
@@ -49,26 +49,26 @@ public class PriceInfoViewModel extends BaseViewModel {
         // type sends no request, so the dialog keeps its layout defaults.
         if (params.orderType == 1) {
             NetManager.of(IOrderService.class).netPriceInfoPick(params.carId, params.pickUpFlag, params.checkInFlag, params.childSeatNum, params.couponAmount, params.travelFundAmount,params.batchNo)
-                    .a(new CCNetCallback<OrderPriceInfoBean>(errorListener) {
+                    .enqueue(new CCNetCallback<OrderPriceInfoBean>(errorListener) {
                 @Override
                 protected void onResult(OrderPriceInfoBean result) {
-                    dataLiveData.a(result);
+                    dataLiveData.postValue(result);
                 }
             });
         } else if (params.orderType == 2) {
             NetManager.of(IOrderService.class).netPriceInfoSend(params.carId, params.pickUpFlag, params.checkInFlag, params.childSeatNum, params.couponAmount, params.travelFundAmount,params.batchNo)
-                    .a(new CCNetCallback<OrderPriceInfoBean>(errorListener) {
+                    .enqueue(new CCNetCallback<OrderPriceInfoBean>(errorListener) {
                 @Override
                 protected void onResult(OrderPriceInfoBean result) {
-                    dataLiveData.a(result);
+                    dataLiveData.postValue(result);
                 }
             });
         } else if (params.orderType == 3) {
             NetManager.of(IOrderService.class).netPriceInfoDaily(params.carId, params.pickUpFlag, params.checkInFlag, params.childSeatNum, params.couponAmount, params.travelFundAmount,params.batchNo)
-                    .a(new CCNetCallback<OrderPriceInfoBean>(errorListener) {
+                    .enqueue(new CCNetCallback<OrderPriceInfoBean>(errorListener) {
                 @Override
                 protected void onResult(OrderPriceInfoBean result) {
-                    dataLiveData.a(result);
+                    dataLiveData.postValue(result);
                 }
             });
         }

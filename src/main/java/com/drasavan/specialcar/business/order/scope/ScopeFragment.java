@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -58,7 +58,7 @@ public class ScopeFragment extends BaseDialogFragment implements CCBaseAdpater.O
      * this method; a dialog recreated by the system has no listener and confirming then just
      * dismisses.
      */
-    public void show(@NonNull g_2 manager, OnSelectListener onSelectListener) {
+    public void show(@NonNull FragmentManager manager, OnSelectListener onSelectListener) {
         super.show(manager);
         this.onSelectListener = onSelectListener;
     }
@@ -69,16 +69,16 @@ public class ScopeFragment extends BaseDialogFragment implements CCBaseAdpater.O
         // Arguments are copied into the view model each time the activity is created, so
         // selectedIndex is reset to the argument value rather than keeping a user choice made
         // before recreation.
-        scopeViewModel = z_2.a(this).a(ScopeViewModel.class);
+        scopeViewModel = ViewModelProviders.of(this).get(ScopeViewModel.class);
         if (getArguments() != null) {
             scopeViewModel.cityId = getArguments().getString("params_data");
             scopeViewModel.selectedIndex = getArguments().getInt(PARAMS_SELECTED_INDEX);
             scopeViewModel.isHalfDay = getArguments().getBoolean(PARAMS_ISHALFDAY);
         }
-        m_2 transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         loadingFragment = LoadingFragment.newInstance();
-        transaction.a(R.id.fragment_scope_loading_layout, loadingFragment);
-        transaction.l();
+        transaction.add(R.id.fragment_scope_loading_layout, loadingFragment);
+        transaction.commit();
         // Tapping the root view outside the list dismisses the dialog without calling the
         // listener.
         getView().setOnClickListener(v -> dismiss());
@@ -88,7 +88,7 @@ public class ScopeFragment extends BaseDialogFragment implements CCBaseAdpater.O
         adapter = new CCSingleAdpater<>(getContext(), ScopeItemView.class);
         ccList.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        scopeViewModel.requestCityRoute(scopeViewModel.cityId, this).a(this, cityRouteBean -> {
+        scopeViewModel.requestCityRoute(scopeViewModel.cityId, this).observe(this, cityRouteBean -> {
             if (cityRouteBean == null || cityRouteBean.cityRouteList == null || cityRouteBean.cityRouteList.size() <= 0) return;
             confirmBtn.setEnabled(true);
             // An out-of-range index, including the default -1, falls back to the first route; e.g.

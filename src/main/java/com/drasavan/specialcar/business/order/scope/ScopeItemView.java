@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,7 +84,7 @@ public class ScopeItemView extends FrameLayout implements CCViewBehavior<CityRou
         if (cityRouteScope.isEnabled) {
             tipTv.setText(String.format("%1$s小时 | %2$s公里", cityRouteScope.routeLength, cityRouteScope.routeKms));
             tipTv.setBackgroundResource(R.drawable.bg_tag_blue);
-            tipTv.setTextColor(b_2.c(getContext(), R.color.blue));
+            tipTv.setTextColor(ContextCompat.getColor(getContext(), R.color.blue));
             tipTv.setPadding(UIUtils.dip2px(4), 0, UIUtils.dip2px(4), 0);
         } else {
             tipTv.setText("不可用于半日包车");

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.order.scope;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.common.widget.LoadingBehavior;
 import com.drasavan.specialcar.core.base.BaseViewModel;
@@ -13,7 +13,7 @@ import com.drasavan.specialcar.core.utils.UIUtils;
 import com.drasavan.specialcar.data.api.IOrderService;
 import com.drasavan.specialcar.data.bean.CityRouteBean;
 
-import do_.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 行程类型
@@ -42,15 +42,15 @@ public class ScopeViewModel extends BaseViewModel {
      * Returns a fresh live data per call that receives the response once; the response is also
      * kept in cityRouteBean for the confirm step.
      */
-    public q_2<CityRouteBean> requestCityRoute(String cityId, LoadingBehavior loading) {
-        q_2<CityRouteBean> data = new q_2<>();
+    public MutableLiveData<CityRouteBean> requestCityRoute(String cityId, LoadingBehavior loading) {
+        MutableLiveData<CityRouteBean> data = new MutableLiveData<>();
         // Half-day uses a separate endpoint; screen height, width and 160dp in pixels are sent as
         // strings.
         if (isHalfDay) {
             NetManager.of(IOrderService.class)
                 .queryCityHalfRoute("" + cityId, "" + UIUtils.getScreenHeight(), "" + UIUtils.getScreenWidth(), "" + UIUtils.dip2px(160))
-                .a(Transformer.setDefault(loading))
-                .j((g_2<CityRouteBean>) cityRouteBean -> {
+                .compose(Transformer.setDefault(loading))
+                .subscribe((Consumer<CityRouteBean>) cityRouteBean -> {
                     this.cityRouteBean = cityRouteBean;
                     if (this.cityRouteBean != null && this.cityRouteBean.cityRouteList != null) {
                         for (CityRouteBean.CityRouteScope cityRouteScope : this.cityRouteBean.cityRouteList) {
@@ -64,13 +64,13 @@ public class ScopeViewModel extends BaseViewModel {
                     }
                     // A null response is still posted; the fragment ignores it and Confirm stays
                     // disabled.
-                    data.b(cityRouteBean);
+                    data.setValue(cityRouteBean);
                 });
         } else {
             NetManager.of(IOrderService.class)
                 .queryCityRoute(cityId, "" + UIUtils.getScreenHeight(), "" + UIUtils.getScreenWidth(), "" + UIUtils.dip2px(160))
-                .a(Transformer.setDefault(loading))
-                .j((g_2<CityRouteBean>) cityRouteBean -> {
+                .compose(Transformer.setDefault(loading))
+                .subscribe((Consumer<CityRouteBean>) cityRouteBean -> {
                     this.cityRouteBean = cityRouteBean;
                     if (this.cityRouteBean != null && this.cityRouteBean.cityRouteList != null) {
                         for (CityRouteBean.CityRouteScope cityRouteScope : this.cityRouteBean.cityRouteList) {
@@ -79,7 +79,7 @@ public class ScopeViewModel extends BaseViewModel {
                             cityRouteScope.isEnabled = true;
                         }
                     }
-                    data.b(cityRouteBean);
+                    data.setValue(cityRouteBean);
                 });
         }
         return data;

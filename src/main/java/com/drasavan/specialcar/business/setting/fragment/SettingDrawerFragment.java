@@ -20,6 +20,7 @@ import com.drasavan.specialcar.business.base.CustomerDialog;
 import com.drasavan.specialcar.business.setting.widget.SettingDrawerHeaderView;
 import com.drasavan.specialcar.business.setting.widget.SettingDrawerItemView;
 import com.drasavan.specialcar.composite.event.LoginEvent;
+import com.drasavan.specialcar.composite.event.LogoutEvent;
 import com.drasavan.specialcar.composite.event.UserInfoUpdateEvent;
 import com.drasavan.specialcar.composite.iprovider.DrawerControlService;
 import com.drasavan.specialcar.composite.utils.IStatistic;
@@ -115,6 +116,14 @@ public class SettingDrawerFragment extends BaseFragment implements IStatistic {
     public void onUserInfoUpdateEvent(UserInfoUpdateEvent event) {
         UserBean userBean = event.getUserBean();
         headerView.setData(userBean.avatar, getNickname(userBean.nickName));
+    }
+
+    /**
+     * Back to the logged-out header: placeholder avatar and the login prompt.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogoutEvent(LogoutEvent event) {
+        headerView.setData(null, "登录/注册");
     }
 
     @Override

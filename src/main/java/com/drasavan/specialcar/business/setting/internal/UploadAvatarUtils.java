@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garravex.mobile.permission.OnObserverPermissionListener;
 import com.garravex.mobile.permission.PermissionUtils;
-import com.drasavan.specialcar.common.utils.FileUtils;
 import com.drasavan.specialcar.common.widget.ChooseDialog;
 import com.drasavan.specialcar.core.utils.FileProviderTools;
+import com.drasavan.specialcar.core.utils.FileUtil;
 import com.drasavan.specialcar.core.utils.ToastUtils;
 import com.yalantis.ucrop.UCrop;
 
@@ -114,7 +114,7 @@ public class UploadAvatarUtils implements ChooseDialog.OnClickItemListener {
                                 .openInputStream(data.getData()), null, opts);
                         // The gallery image is copied to the same file the camera would have
                         // written, so cropPhoto handles both sources alike.
-                        FileUtils.saveBitmapToFile(bitmap, getImageDir(), getCropPicName());
+                        FileUtil.saveBitmapToFile(bitmap, getImageDir(), getCropPicName());
                         cropPhoto();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -188,7 +188,7 @@ public class UploadAvatarUtils implements ChooseDialog.OnClickItemListener {
     private String getImageDir() {
         // Resolved once and cached for the lifetime of this object.
         if (imageDir == null) {
-            imageDir = FileUtils.getCacheDirectory(activity, Environment.DIRECTORY_PICTURES).toString();
+            imageDir = FileUtil.getCacheDirectory(activity, Environment.DIRECTORY_PICTURES).toString();
         }
         return imageDir;
     }

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.drasavan.specialcar.R;
-import com.drasavan.specialcar.common.utils.InputMethodUtils;
+import com.drasavan.specialcar.core.utils.KeyboardTools;
 import com.drasavan.specialcar.core.utils.ToastUtils;
 
 /**
@@ -85,7 +85,7 @@ public class EditNickenameDialog extends Dialog {
 
             }
         });
-        InputMethodUtils.showSoftInput(context);
+        KeyboardTools.showKeyboard(editText);
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
@@ -137,7 +137,7 @@ public class EditNickenameDialog extends Dialog {
     public void dismiss() {
         // Hides the keyboard before the window goes, so it does not stay on screen after the
         // dialog closes.
-        InputMethodUtils.hideSoftInputByEditText(editText);
+        KeyboardTools.hideKeyboard(editText);
         super.dismiss();
     }
 

@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import java.util.Calendar;
 
 /**
  * 日期选择器
  */
-public class DatePicker extends f_2 implements
+public class DatePicker extends AppCompatDialogFragment implements
         android.app.DatePickerDialog.OnDateSetListener {
 
     private Calendar calendar;

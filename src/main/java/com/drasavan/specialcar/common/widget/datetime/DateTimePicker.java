@@ -3,14 +3,14 @@ package com.drasavan.specialcar.common.widget.datetime;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import java.util.Calendar;
 
 /**
  * 时间选择器
  */
-public class DateTimePicker extends f_2 {
+public class DateTimePicker extends AppCompatDialogFragment {
     /**
      * 时间控件选择监听
      */

@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import java.util.Calendar;
 
 /**
  * 时间选择器
  */
-public class TimePicker extends f_2 implements
+public class TimePicker extends AppCompatDialogFragment implements
         TimePickerDialog.OnTimeSetListener {
 
     private Calendar calendar;

@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,7 +55,7 @@ public class FgWebView extends BaseFragment {
     private ParamsOption params;
 
     // postUrl的 LiveData
-    private q_2<ParamsOption> paramsLiveData = new q_2<>();
+    private MutableLiveData<ParamsOption> paramsLiveData = new MutableLiveData<>();
 
     /**
      * 标题变更的回调
@@ -83,7 +83,7 @@ public class FgWebView extends BaseFragment {
      * 获取postUrl LiveData
      * @return
      */
-    public q_2<ParamsOption> getParamsLiveData() {
+    public MutableLiveData<ParamsOption> getParamsLiveData() {
         return paramsLiveData;
     }
 
@@ -92,7 +92,7 @@ public class FgWebView extends BaseFragment {
      * @param url
      */
     public void postUrl(String url) {
-        getParamsLiveData().a(new ParamsOption(url));
+        getParamsLiveData().postValue(new ParamsOption(url));
     }
 
     /**
@@ -101,7 +101,7 @@ public class FgWebView extends BaseFragment {
      * @param params
      */
     public void postParams(ParamsOption params) {
-        getParamsLiveData().a(params);
+        getParamsLiveData().postValue(params);
     }
 
     /**
@@ -155,7 +155,7 @@ public class FgWebView extends BaseFragment {
         final FgWebView fragment = this;
         // Observing with the fragment as owner means posted params are delivered only while it is
         // active; the latest params are kept so initView can load them once the WebView exists.
-        paramsLiveData.a(this, (ParamsOption params) -> {
+        paramsLiveData.observe(this, (ParamsOption params) -> {
             if (params == null) {
                 return;
             }
@@ -248,7 +248,7 @@ public class FgWebView extends BaseFragment {
         // Observers are removed and the LiveData dropped, so postUrl or postParams after this
         // point throw a NullPointerException.
         if (paramsLiveData != null) {
-            paramsLiveData.a(this);
+            paramsLiveData.removeObservers(this);
             paramsLiveData = null;
         }
         if (onChangeTitleListener != null) {
@@ -269,7 +269,7 @@ public class FgWebView extends BaseFragment {
      */
     private void onEvent(int eventType) {
         // A RESUMED state runs the update now; otherwise it is held until onResume.
-        if (getLifecycle().a() == Lifecycle.State.RESUMED) {
+        if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             updatePage(eventType);
         } else {
             // 页面进入Resumed后执行updatePage

@@ -2,7 +2,7 @@ package com.drasavan.specialcar.composite.action.page;
 
 import android.content.Context;
 
-import ay.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garravex.mobile.action.ActionBase;
 import com.garravex.mobile.action.ActionBean;
@@ -23,8 +23,8 @@ public class ActionPageChatList extends ActionBase {
             return;
         }
         // The "source" extra tags this navigation as coming from an action.
-        a_2.a()
-                .a("/im/activity")
+        ARouter.getInstance()
+                .build("/im/activity")
                 .withString("source", "Action")
                 .navigation();
     }

@@ -2,7 +2,7 @@ package com.drasavan.specialcar.composite.action.page;
 
 import android.content.Context;
 
-import ay.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garravex.mobile.action.ActionBase;
 import com.garravex.mobile.action.ActionBean;
@@ -17,8 +17,8 @@ public class ActionPageHome extends ActionBase {
     @Override
     protected void execute(Context context, ActionBean bean, Object extra) {
         // This action always navigates to the home route; it reads nothing from the bean.
-        a_2.a()
-                .a("/main/activity")
+        ARouter.getInstance()
+                .build("/main/activity")
                 .navigation();
     }
 

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.composite.action.page;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ay.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garravex.mobile.action.ActionBase;
 import com.garravex.mobile.action.ActionBean;
@@ -28,8 +28,8 @@ public class ActionPageOrderDetail extends ActionBase<ActionOrderDetailBean> {
         if (orderDetailBean == null || TextUtils.isEmpty(orderDetailBean.orderNo)) {
             return;
         }
-        a_2.a()
-                .a("/order/detail")
+        ARouter.getInstance()
+                .build("/order/detail")
                 .withString("orderNo", orderDetailBean.orderNo)
                 .withBoolean("isShowEvaluate", orderDetailBean.isShowEvaluate())
                 .withString("source", "Action")

@@ -2,7 +2,7 @@ package com.drasavan.specialcar.composite.action.page;
 
 import android.content.Context;
 
-import ay.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garravex.mobile.action.ActionBase;
 import com.garravex.mobile.action.ActionBean;
@@ -34,8 +34,8 @@ public class ActionPageTravelList extends ActionBase<ActionTravelListBean> {
                 type = 0;
             }
         }
-        a_2.a()
-                .a("/order/list")
+        ARouter.getInstance()
+                .build("/order/list")
                 .withInt("listType", type)
                 .withString("source", "Action")
                 .navigation();

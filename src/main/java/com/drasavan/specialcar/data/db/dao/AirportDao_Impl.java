@@ -3,9 +3,8 @@ package com.drasavan.specialcar.data.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
-
-import at.a_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
 import com.drasavan.specialcar.data.db.entity.AirPort;
 
@@ -28,7 +27,7 @@ public final class AirportDao_Impl implements AirportDao {
   public List<AirPort> queryAirPort() {
     final String _sql = "SELECT * FROM AIRPORT ORDER BY city_initial";
     // Zero bind arguments: the SQL is fixed and takes no placeholders.
-    final h_2 _statement = h_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Column indexes are looked up by name once per query rather than per row; a renamed or
@@ -75,7 +74,7 @@ public final class AirportDao_Impl implements AirportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -86,21 +85,21 @@ public final class AirportDao_Impl implements AirportDao {
   @Override
   public List<AirPort> queryAirPortOfKeyword(final String keyword) {
     final String _sql = "SELECT * FROM AIRPORT WHERE airport_name LIKE ? OR city_name LIKE ? ORDER BY city_initial";
-    final h_2 _statement = h_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null keyword is bound as SQL NULL, and NULL LIKE anything is never true, so a null keyword
     // yields an empty list.
     if (keyword == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, keyword);
+      _statement.bindString(_argIndex, keyword);
     }
     // Bind positions are 1-based, matching the order of the ? marks in the SQL.
     _argIndex = 2;
     if (keyword == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, keyword);
+      _statement.bindString(_argIndex, keyword);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -141,7 +140,7 @@ public final class AirportDao_Impl implements AirportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -151,7 +150,7 @@ public final class AirportDao_Impl implements AirportDao {
   @Override
   public List<AirPort> queryAirPortHot() {
     final String _sql = "SELECT * FROM AIRPORT WHERE is_hot=1 ORDER BY hot_weight DESC";
-    final h_2 _statement = h_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfAirportId = _cursor.getColumnIndexOrThrow("airport_id");
@@ -191,7 +190,7 @@ public final class AirportDao_Impl implements AirportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -200,9 +199,9 @@ public final class AirportDao_Impl implements AirportDao {
     // The limit is bound as a value, not spliced into the SQL; in SQLite a negative LIMIT means no
     // limit and 0 returns no rows.
     final String _sql = "SELECT * FROM AIRPORT WHERE is_hot=1 ORDER BY hot_weight DESC LIMIT ?";
-    final h_2 _statement = h_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfAirportId = _cursor.getColumnIndexOrThrow("airport_id");
@@ -242,7 +241,7 @@ public final class AirportDao_Impl implements AirportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -251,24 +250,24 @@ public final class AirportDao_Impl implements AirportDao {
    */
   @Override
   public List<AirPort> queryAirPortOfCity(final int[] cityIds) {
-    StringBuilder _stringBuilder = a_2.a();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM AIRPORT WHERE city_id IN (");
     // A null array throws NullPointerException here, before any query runs.
     final int _inputSize = cityIds.length;
     // Appends one placeholder per element; for an empty array the clause becomes IN (), which
     // SQLite accepts and matches nothing.
-    a_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Argument count must equal the placeholders just written, e.g. three ids give IN (?,?,?) and
     // three binds.
     final int _argCount = 0 + _inputSize;
-    final h_2 _statement = h_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Ids bind in array order starting at position 1; duplicate ids are harmless because IN
     // matches a row once.
     for (int _item : cityIds) {
-      _statement.a(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     final Cursor _cursor = __db.query(_statement);
@@ -311,7 +310,7 @@ public final class AirportDao_Impl implements AirportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -321,22 +320,22 @@ public final class AirportDao_Impl implements AirportDao {
    */
   @Override
   public List<AirPort> queryAirPortInSet(final List<String> sets) {
-    StringBuilder _stringBuilder = a_2.a();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM AIRPORT WHERE airport_code IN (");
     final int _inputSize = sets.size();
-    a_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final h_2 _statement = h_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : sets) {
       // A null code binds SQL NULL, which never equals any airport_code, so that entry matches
       // nothing.
       if (_item == null) {
-        _statement.a(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.a(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -379,7 +378,7 @@ public final class AirportDao_Impl implements AirportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.data.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.drasavan.specialcar.data.db.entity.AreaCodeBean;
 
@@ -25,7 +25,7 @@ public final class AreaCodeDao_Impl implements AreaCodeDao {
   @Override
   public List<AreaCodeBean> queryAreaCode() {
     final String _sql = "SELECT * FROM country ORDER BY initial";
-    final h_2 _statement = h_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfCountryId = _cursor.getColumnIndexOrThrow("country_id");
@@ -52,26 +52,26 @@ public final class AreaCodeDao_Impl implements AreaCodeDao {
     } finally {
       // Cursor and statement are released in finally so a failed column lookup still frees both.
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
   @Override
   public List<AreaCodeBean> queryAreaCodeOfKey(final String keyword) {
     final String _sql = "SELECT * FROM country WHERE cn_name LIKE ? OR area_code LIKE ? ORDER BY initial";
-    final h_2 _statement = h_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The keyword fills both placeholders; a null keyword binds NULL and matches no row.
     int _argIndex = 1;
     if (keyword == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, keyword);
+      _statement.bindString(_argIndex, keyword);
     }
     _argIndex = 2;
     if (keyword == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, keyword);
+      _statement.bindString(_argIndex, keyword);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -96,7 +96,7 @@ public final class AreaCodeDao_Impl implements AreaCodeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

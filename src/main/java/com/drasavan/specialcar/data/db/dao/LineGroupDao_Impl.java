@@ -3,7 +3,7 @@ package com.drasavan.specialcar.data.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.drasavan.specialcar.data.db.entity.LineGroupBean;
 
@@ -26,9 +26,9 @@ public final class LineGroupDao_Impl implements LineGroupDao {
     // Binds only the group_id placeholder. Several rows come back only if group_id is not unique
     // in the table.
     final String _sql = "select * from line_group where group_id=?";
-    final h_2 _statement = h_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, place_id);
+    _statement.bindLong(_argIndex, place_id);
     // The cursor and the statement are both released in the finally block, so an exception while
     // reading rows still frees them.
     final Cursor _cursor = __db.query(_statement);
@@ -66,7 +66,7 @@ public final class LineGroupDao_Impl implements LineGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -74,9 +74,9 @@ public final class LineGroupDao_Impl implements LineGroupDao {
   public List<LineGroupBean> queryLineGroupOfSubPlaceId(int sub_place_id) {
     // Highest hot_weight comes first; rows with equal weight have no defined order.
     final String _sql = "select * from line_group where parent_type=2 and parent_id=? order by hot_weight desc";
-    final h_2 _statement = h_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, sub_place_id);
+    _statement.bindLong(_argIndex, sub_place_id);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfGroupId = _cursor.getColumnIndexOrThrow("group_id");
@@ -108,7 +108,7 @@ public final class LineGroupDao_Impl implements LineGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -120,14 +120,14 @@ public final class LineGroupDao_Impl implements LineGroupDao {
     // SQLite compares by column affinity, so a numeric string such as "12" can still match an
     // integer parent_id of 12.
     final String _sql = "select * from line_group where parent_id=?";
-    final h_2 _statement = h_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument is bound as SQL NULL, and "parent_id = NULL" is never true, so null yields
     // an empty list rather than an error.
     if (parent_id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, parent_id);
+      _statement.bindString(_argIndex, parent_id);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -160,7 +160,7 @@ public final class LineGroupDao_Impl implements LineGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -168,7 +168,7 @@ public final class LineGroupDao_Impl implements LineGroupDao {
   public List<LineGroupBean> queryLineGroupOfLeven1() {
     // Takes no arguments, so the statement is created with zero bind slots.
     final String _sql = "select * from line_group where level=1";
-    final h_2 _statement = h_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfGroupId = _cursor.getColumnIndexOrThrow("group_id");
@@ -200,7 +200,7 @@ public final class LineGroupDao_Impl implements LineGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -209,9 +209,9 @@ public final class LineGroupDao_Impl implements LineGroupDao {
     // parent_type 1 limits this to children of a group, whereas parent_type 2 marks children of a
     // sub place.
     final String _sql = "select * from line_group where parent_type=1 and parent_id=? order by hot_weight";
-    final h_2 _statement = h_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, group_id);
+    _statement.bindLong(_argIndex, group_id);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfGroupId = _cursor.getColumnIndexOrThrow("group_id");
@@ -243,7 +243,7 @@ public final class LineGroupDao_Impl implements LineGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -253,20 +253,20 @@ public final class LineGroupDao_Impl implements LineGroupDao {
     // follow it.
     final String _sql = "select * from (select *, 1 as rank from line_group where group_name like ? union select *, 2 as rank from line_group where group_name like ? and group_name not like ?) order by level, rank";
     // The slot count must equal the number of placeholders, which is three here.
-    final h_2 _statement = h_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null key binds NULL; LIKE NULL is never true, so the rank 1 branch finds nothing.
     if (key == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     // Slot 2 receives key2 for the rank 2 branch.
     _argIndex = 2;
     if (key2 == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, key2);
+      _statement.bindString(_argIndex, key2);
     }
     // Slot 3 reuses key for "not like", which keeps a row that already matched key out of rank 2.
     // UNION also drops exact duplicate rows, but rank differs between the branches, so only this
@@ -274,9 +274,9 @@ public final class LineGroupDao_Impl implements LineGroupDao {
     // rank 1 and Kyoto-Tokai would be rank 2.
     _argIndex = 3;
     if (key == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     // Rows come back ordered by level first and then by rank, so a rank 2 row at level 1 precedes
     // a rank 1 row at level 2.
@@ -312,7 +312,7 @@ public final class LineGroupDao_Impl implements LineGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.data.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.drasavan.specialcar.data.db.entity.LineGroupItem;
 
@@ -30,9 +30,9 @@ public final class LineGroupItemDao_Impl implements LineGroupItemDao {
     final String _sql = "select gi.* from line_group_item as gi join city on(gi.sub_city_id=city.city_id) where gi.type=3 and (city.has_airport=1 or city.is_daily=1 or city.is_single=1 or city.has_goods=1) and gi.group_id=? and gi.sub_place_name!='中国' AND gi.sub_place_name!='中国大陆' order by gi.hot_weight desc";
     // The second argument is the bind-argument count and must match the number of '?' in the SQL,
     // here 1.
-    final h_2 _statement = h_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, groupId);
+    _statement.bindLong(_argIndex, groupId);
     final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow fails fast when a column is renamed or missing from the table,
@@ -70,7 +70,7 @@ public final class LineGroupItemDao_Impl implements LineGroupItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -79,9 +79,9 @@ public final class LineGroupItemDao_Impl implements LineGroupItemDao {
     // Type-2 items of one group, with the two country-wide place names excluded, ordered by
     // hot_weight descending.
     final String _sql = "select * from line_group_item where type=2 and group_id=? and sub_place_name != '中国' and sub_place_name != '中国大陆' order by hot_weight desc";
-    final h_2 _statement = h_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, groupId);
+    _statement.bindLong(_argIndex, groupId);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfGroupId = _cursor.getColumnIndexOrThrow("group_id");
@@ -115,7 +115,7 @@ public final class LineGroupItemDao_Impl implements LineGroupItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -128,28 +128,28 @@ public final class LineGroupItemDao_Impl implements LineGroupItemDao {
     final String _sql = "select res.*, min(level) from (select gi.*, 1 as rank from line_group_item as gi where type=2 and sub_place_name like ? union select gi.*, 2 as rank from line_group_item as gi where type=2 and sub_place_name like ? and sub_place_name not like ?) as res  left join line_group as gp on(res.group_id=gp.group_id) where sub_place_name != '中国' AND sub_place_name != '中国大陆' GROUP BY res.sub_place_id order by res.rank";
     // Three placeholders, bound in SQL order: first pattern, second pattern, then the exclusion,
     // which reuses groupKey.
-    final h_2 _statement = h_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null key is bound as SQL NULL. A LIKE against NULL is never true, so that branch matches
     // nothing.
     if (groupKey == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, groupKey);
+      _statement.bindString(_argIndex, groupKey);
     }
     _argIndex = 2;
     if (groupKeyExcept == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, groupKeyExcept);
+      _statement.bindString(_argIndex, groupKeyExcept);
     }
     // Argument 3 is the NOT LIKE exclusion and must equal argument 1 to keep the two rank branches
     // disjoint.
     _argIndex = 3;
     if (groupKey == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, groupKey);
+      _statement.bindString(_argIndex, groupKey);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -184,7 +184,7 @@ public final class LineGroupItemDao_Impl implements LineGroupItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

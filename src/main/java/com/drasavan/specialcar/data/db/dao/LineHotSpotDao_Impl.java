@@ -3,7 +3,7 @@ package com.drasavan.specialcar.data.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.drasavan.specialcar.data.db.entity.LineHotSpotBean;
 
@@ -21,7 +21,7 @@ public final class LineHotSpotDao_Impl implements LineHotSpotDao {
   public List<LineHotSpotBean> queryLineHotSpot() {
     final String _sql = "SELECT * FROM line_hot_spot ORDER BY hot_weight DESC";
     // Zero bind arguments, because the query has no placeholders.
-    final h_2 _statement = h_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfSpotId = _cursor.getColumnIndexOrThrow("spot_id");
@@ -46,7 +46,7 @@ public final class LineHotSpotDao_Impl implements LineHotSpotDao {
     } finally {
       // The cursor is closed and the statement released even if a column lookup throws.
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

@@ -29,7 +29,7 @@ public class NoBugLinearLayoutManager extends LinearLayoutManager {
      * skipped instead of crashing; the next layout pass runs normally.
      */
     @Override
-    public void onLayoutChildren(RecyclerView.l_2 recycler, RecyclerView.q_2 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
-import ay.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ public class OrderCancelPolicyView extends RelativeLayout {
      */
     public void setData(List<CancelTipsBean> cancelInfo) {
         moreTv.setOnClickListener((v) -> {
-            a_2.a().a("/base/webview")
+            ARouter.getInstance().build("/base/webview")
                     .withString("url", "https://pages.company.example/p/q/order_cancel")
                     .navigation();
         });
@@ -53,7 +53,7 @@ public class OrderCancelPolicyView extends RelativeLayout {
         for (CancelTipsBean item : cancelInfo) {
             OrderCancelPolicyItemView itemView = new OrderCancelPolicyItemView(getContext());
             // Free-cancel rules are shown green and the rest in the description colour.
-            int color = b_2.c(getContext(), item.isFreeCancel() ? R.color.green : R.color.black_desc);
+            int color = ContextCompat.getColor(getContext(), item.isFreeCancel() ? R.color.green : R.color.black_desc);
             itemView.setData(item.cancelRuleDesc, color);
             tagLayout.addView(itemView);
         }

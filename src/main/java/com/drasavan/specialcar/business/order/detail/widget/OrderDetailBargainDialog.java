@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.f_2;
-import androidx.fragment.app.g_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import com.garravex.mobile.widget.storage.CCSharedPre;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.core.utils.UIUtils;
 
-public class OrderDetailBargainDialog extends f_2 {
+public class OrderDetailBargainDialog extends AppCompatDialogFragment {
     @BindView(R.id.dialog_order_detail_bargain_bg_iv)
     ImageView bargainBgIV;
     @BindView(R.id.dialog_order_detail_bargain_intent)
@@ -105,7 +105,7 @@ public class OrderDetailBargainDialog extends f_2 {
     }
 
     @Override
-    public void showNow(g_2 manager, String tag) {
+    public void showNow(FragmentManager manager, String tag) {
         // The flag is stored after the first display, so the dialog appears at most once per
         // stored preferences; later calls do nothing.
         boolean hasDisplay = CCSharedPre.getIns().getBoolean("bargain_dialog_isshowed");

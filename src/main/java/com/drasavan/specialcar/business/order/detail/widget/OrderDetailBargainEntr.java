@@ -17,7 +17,7 @@ import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.common.utils.CommonUtils;
 import com.drasavan.specialcar.data.bean.OrderBean;
 
-public class OrderDetailBargainEntr extends RelativeLayout implements View.OnClickListener, CountdownView.a_2 {
+public class OrderDetailBargainEntr extends RelativeLayout implements View.OnClickListener, CountdownView.OnCountdownEndListener {
 
     @BindView(R.id.detail_bargain_bg_iv)
     ImageView bgIV;
@@ -60,7 +60,7 @@ public class OrderDetailBargainEntr extends RelativeLayout implements View.OnCli
                     // Detaches the listener before stopping the countdown, so a running timer
                     // cannot fire onEnd for a state that no longer counts down.
                     countdownView.setOnCountdownEndListener(null);
-                    countdownView.a();
+                    countdownView.stop();
                     break;
                 case 1: // 砍价中，显示倒计时
                     // Clears the gif image set in state 0, so only the background drawable shows.
@@ -71,7 +71,7 @@ public class OrderDetailBargainEntr extends RelativeLayout implements View.OnCli
                     countdownView.setVisibility(VISIBLE);
                     // bargainSeconds is in seconds; the long multiply turns it into milliseconds
                     // without int overflow.
-                    countdownView.a(orderBean.bargainSeconds * 1000L);
+                    countdownView.start(orderBean.bargainSeconds * 1000L);
                     countdownView.setOnCountdownEndListener(this);
                     break;
                 case 2: // 砍价完成
@@ -82,7 +82,7 @@ public class OrderDetailBargainEntr extends RelativeLayout implements View.OnCli
                     countdownView.setVisibility(GONE);
 
                     countdownView.setOnCountdownEndListener(null);
-                    countdownView.a();
+                    countdownView.stop();
                     break;
                 default:
                     break;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.common.utils.ClickableSpanWrapper;
@@ -28,7 +28,7 @@ public class OrderServiceTermsView extends AppCompatTextView{
         super(context, attrs);
 
         setPadding(0, UIUtils.dip2px(30), 0, UIUtils.dip2px(30));
-        setTextColor(b_2.c(context, R.color.black_desc));
+        setTextColor(ContextCompat.getColor(context, R.color.black_desc));
         setTextSize(13);
         setText(getAgreementStr());
         // Without LinkMovementMethod the clickable spans are drawn but taps never reach them.
@@ -36,7 +36,7 @@ public class OrderServiceTermsView extends AppCompatTextView{
     }
 
     private SpannableString getAgreementStr() {
-        int colorLink = b_2.c(getContext(), R.color.blue);
+        int colorLink = ContextCompat.getColor(getContext(), R.color.blue);
         String agreement = "确认预订即代表您已阅读并同意平台保障规则、取消规则、订单更改规则和悠途旅行协议条款";
         // 平台保障规则
         String protection = "平台保障规则";

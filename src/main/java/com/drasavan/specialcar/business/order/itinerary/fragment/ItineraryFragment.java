@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.drasavan.specialcar.composite.iprovider.MapControlService;
 import com.drasavan.specialcar.composite.iprovider.MapExecuteBehavior;
 import com.drasavan.specialcar.composite.utils.IStatistic;
@@ -13,7 +14,7 @@ import com.drasavan.specialcar.composite.utils.StatisticUtils;
 import com.drasavan.specialcar.core.base.BaseFragment;
 import com.drasavan.specialcar.data.bean.OrderConfirmBean;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 行程设置Fragment
@@ -33,7 +34,7 @@ public class ItineraryFragment extends BaseFragment implements IStatistic {
         super.onCreate(savedInstanceState);
         // Registers with the bus in onCreate and unregisters in onDetach, so events can arrive
         // after onDestroy until the fragment detaches.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -49,13 +50,13 @@ public class ItineraryFragment extends BaseFragment implements IStatistic {
         }
         // The map service is looked up on every attach, and getMapControler dereferences it
         // without a null check.
-        mapControler = ay.a_2.a().a(MapControlService.class);
+        mapControler = ARouter.getInstance().navigation(MapControlService.class);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         listener = null;
 
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Half-day charter itinerary tab; state lives in HalfDayViewModel, and this fragment keeps the
@@ -50,7 +50,7 @@ public class ItineraryHalfDayFragment extends ItineraryFragment{
         super.onCreate(savedInstanceState);
         // Scoped to this fragment, so the view model outlives view recreation but not the
         // fragment.
-        halfDayViewModel = z_2.a(this).a(HalfDayViewModel.class);
+        halfDayViewModel = ViewModelProviders.of(this).get(HalfDayViewModel.class);
 
     }
 
@@ -80,7 +80,7 @@ public class ItineraryHalfDayFragment extends ItineraryFragment{
         });
 
         //刷新数据
-        ItineraryEvent ItineraryEvent = c_2.a().b(ItineraryEvent.class);
+        ItineraryEvent ItineraryEvent = EventBus.getDefault().getStickyEvent(ItineraryEvent.class);
         // Replays the last sticky ItineraryEvent, so data sent before this view existed is still
         // shown.
         if (ItineraryEvent != null) {
@@ -99,7 +99,7 @@ public class ItineraryHalfDayFragment extends ItineraryFragment{
         if (toTabPosition == 3) {
             // Moving to tab 3 posts this tab's order data so the other tab can pick it up with
             // isSwtichTab set.
-            c_2.a().d(new ItineraryEvent(halfDayViewModel.getOrderConfirmBean(), true));
+            EventBus.getDefault().post(new ItineraryEvent(halfDayViewModel.getOrderConfirmBean(), true));
         }
 
         // The submit button stays visible only for tab 4; any other target tab hides it.
@@ -214,7 +214,7 @@ public class ItineraryHalfDayFragment extends ItineraryFragment{
         }
         if (charterBean.checkData()) {
             //获取行程路线数据
-            halfDayViewModel.requestCityRoute(this).a(this, (cityRouteBean) -> {
+            halfDayViewModel.requestCityRoute(this).observe(this, (cityRouteBean) -> {
                         listener.openSelectCar(charterBean); //跳转
                     });
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 包一天选择
@@ -55,7 +55,7 @@ public class ItineraryOneDayFragment extends ItineraryFragment {
         super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment, so its selections survive hiding and showing
         // the tab but not the fragment's destruction.
-        oneDayViewModel = z_2.a(this).a(OneDayViewModel.class);
+        oneDayViewModel = ViewModelProviders.of(this).get(OneDayViewModel.class);
     }
 
     @Nullable
@@ -91,7 +91,7 @@ public class ItineraryOneDayFragment extends ItineraryFragment {
     public void onSwtichTab(int orderType) {
         super.onSwtichTab(orderType);
         if (orderType == 4) {
-            c_2.a().f(new ItineraryEvent(oneDayViewModel.getOrderConfirmBean(), true));
+            EventBus.getDefault().postSticky(new ItineraryEvent(oneDayViewModel.getOrderConfirmBean(), true));
         }
     }
 

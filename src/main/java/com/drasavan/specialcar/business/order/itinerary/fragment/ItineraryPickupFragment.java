@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,7 +49,7 @@ public class ItineraryPickupFragment extends ItineraryFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        pickupViewModel = z_2.a(this).a(PickupViewModel.class);
+        pickupViewModel = ViewModelProviders.of(this).get(PickupViewModel.class);
     }
 
     @Nullable
@@ -150,7 +150,7 @@ public class ItineraryPickupFragment extends ItineraryFragment {
         if (orderConfirmPickupBean.checkData()) {
             // The route direction is requested first and the car selection opens only when its
             // response arrives.
-            pickupViewModel.requestDirection(this).a(this, directionBeanWEBSResponseEntity -> {
+            pickupViewModel.requestDirection(this).observe(this, directionBeanWEBSResponseEntity -> {
                 listener.openSelectCar(orderConfirmPickupBean);
             });
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ public class ItinerarySendFragment extends ItineraryFragment {
         super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment, so the chosen airport, time and place last as
         // long as the fragment does, not just its view.
-        sendViewModel = z_2.a(this).a(SendViewModel.class);
+        sendViewModel = ViewModelProviders.of(this).get(SendViewModel.class);
     }
 
     @Nullable
@@ -197,7 +197,7 @@ public class ItinerarySendFragment extends ItineraryFragment {
     private void intentSelectCar() {
         OrderConfirmSendBean bean = sendViewModel.getOrderConfirmSendBean();
         if (bean.checkData()) {
-            sendViewModel.requestDirection(this).a(this, it -> listener.openSelectCar(bean));
+            sendViewModel.requestDirection(this).observe(this, it -> listener.openSelectCar(bean));
         }
     }
 

@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.order.itinerary.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.common.utils.DateFormatUtils;
 import com.drasavan.specialcar.common.widget.LoadingBehavior;
@@ -101,8 +101,8 @@ public class HalfDayViewModel extends BaseViewModel {
      * Needs a start city to be set first; the screen sizes and 160dp values are sent to the server
      * as strings.
      */
-    public q_2<CityRouteBean> requestCityRoute(LoadingBehavior behavior) {
-        q_2<CityRouteBean> liveData = new q_2<>();
+    public MutableLiveData<CityRouteBean> requestCityRoute(LoadingBehavior behavior) {
+        MutableLiveData<CityRouteBean> liveData = new MutableLiveData<>();
 
         NetManager.of(IOrderService.class)
                 .queryCityHalfRoute(
@@ -111,8 +111,8 @@ public class HalfDayViewModel extends BaseViewModel {
                         UIUtils.getScreenWidth() + "",
                         UIUtils.dip2px(160.0F) + ""
                 )
-                .a(Transformer.setDefault(behavior))
-                .j(cityRouteBean -> {
+                .compose(Transformer.setDefault(behavior))
+                .subscribe(cityRouteBean -> {
                     charterBean.cityRouteBean = cityRouteBean;
                     // If the list is empty or null, the scope stays unset and is not cleared.
                     if (cityRouteBean.cityRouteList != null && cityRouteBean.cityRouteList.size() > 0) {
@@ -120,7 +120,7 @@ public class HalfDayViewModel extends BaseViewModel {
                     }
                     // The result is posted only on success. Failures go to the loading behaviour
                     // through Transformer, and the LiveData is left without a value.
-                    liveData.b(cityRouteBean);
+                    liveData.setValue(cityRouteBean);
                 });
 
         return liveData;

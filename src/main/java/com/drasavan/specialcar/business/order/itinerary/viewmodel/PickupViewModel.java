@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.order.itinerary.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.business.order.itinerary.ItineraryHistory;
 import com.drasavan.specialcar.common.utils.DateFormatUtils;
@@ -115,8 +115,8 @@ public class PickupViewModel extends BaseViewModel {
         return ItineraryHistory.getPickupPoiList();
     }
 
-    public q_2<DirectionBean> requestDirection(LoadingBehavior behavior) {
-        q_2<DirectionBean> liveData = new q_2<>();
+    public MutableLiveData<DirectionBean> requestDirection(LoadingBehavior behavior) {
+        MutableLiveData<DirectionBean> liveData = new MutableLiveData<>();
 
         // Needs the flight, the end place and the start city to all be set; a null in any of them
         // throws before the request is sent.
@@ -126,10 +126,10 @@ public class PickupViewModel extends BaseViewModel {
                         pickupBean.endPoiBean.getLocation(),
                         pickupBean.startCityBean.placeId
                 )
-                .a(Transformer.setDefault(behavior))
-                .j(directionBean -> {
+                .compose(Transformer.setDefault(behavior))
+                .subscribe(directionBean -> {
                     pickupBean.directionBean = directionBean;
-                    liveData.b(directionBean);
+                    liveData.setValue(directionBean);
                 });
 
         return liveData;

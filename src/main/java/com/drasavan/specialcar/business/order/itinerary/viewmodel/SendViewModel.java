@@ -3,7 +3,7 @@ package com.drasavan.specialcar.business.order.itinerary.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.drasavan.specialcar.business.order.itinerary.ItineraryHistory;
 import com.drasavan.specialcar.common.utils.DateFormatUtils;
@@ -115,16 +115,16 @@ public class SendViewModel extends BaseViewModel {
         sendBean.startPoiBean = null;
     }
 
-    public q_2<DirectionBean> requestDirection(LoadingBehavior loadingBehavior) {
-        final q_2<DirectionBean> liveData = new q_2<DirectionBean>();
+    public MutableLiveData<DirectionBean> requestDirection(LoadingBehavior loadingBehavior) {
+        final MutableLiveData<DirectionBean> liveData = new MutableLiveData<DirectionBean>();
         // Requires a start POI, an airport and a start city to be set; any of them being null
         // throws before the request is sent.
         NetManager.of(IOrderService.class)
                 .direction(sendBean.startPoiBean.getLocation(), sendBean.airPort.getLocation(), sendBean.startCityBean.placeId)
-                .a(Transformer.setDefault(loadingBehavior))
-                .j(directionBean -> {
+                .compose(Transformer.setDefault(loadingBehavior))
+                .subscribe(directionBean -> {
                     sendBean.directionBean = directionBean;
-                    liveData.b(directionBean);
+                    liveData.setValue(directionBean);
                 });
         return liveData;
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.drasavan.specialcar.business.order.price.widget.SelectCarTabItemView;
 import com.drasavan.specialcar.data.bean.CarListBean;
 
-import eb.a_2;
-import eb.c_2;
-import eb.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Supplies one tab per stand quote entry; the list is held by reference, not copied, so later
  * changes to it show up on the next getCount.
  */
-public class CarTabAdapter extends a_2 {
+public class CarTabAdapter extends CommonNavigatorAdapter {
 
     public CarTabAdapter(ArrayList<CarListBean.StandBatchQuoteInfo> standQuoteVoList) {
         this.standQuoteVoList = standQuoteVoList;
@@ -31,7 +31,7 @@ public class CarTabAdapter extends a_2 {
     }
 
     @Override
-    public d_2 getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         SelectCarTabItemView tabItemView = new SelectCarTabItemView(context);
         // Assumes index is below getCount; a list shrunk after construction would throw here.
         CarListBean.StandBatchQuoteInfo standBatchQuoteInfo = standQuoteVoList.get(index);
@@ -50,7 +50,7 @@ public class CarTabAdapter extends a_2 {
     }
 
     @Override
-    public c_2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // Null means no indicator is drawn; the selected tab draws its own underline instead.
         return null;
     }

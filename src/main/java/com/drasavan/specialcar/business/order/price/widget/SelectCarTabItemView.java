@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,12 +18,12 @@ import butterknife.ButterKnife;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.core.utils.UIUtils;
 
-import eb.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab title with optional icon that draws its own red underline when selected.
  */
-public class SelectCarTabItemView extends LinearLayout implements d_2 {
+public class SelectCarTabItemView extends LinearLayout implements IPagerTitleView {
 
     @BindView(R.id.select_car_tab_icon_iv)
     ImageView iconIV;
@@ -49,7 +49,7 @@ public class SelectCarTabItemView extends LinearLayout implements d_2 {
         setPadding(paddingLeft, 0, paddingLeft, 0);
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(b_2.c(getContext(), R.color.red));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.red));
     }
 
     public void setIconShow(boolean isShow){
@@ -67,7 +67,7 @@ public class SelectCarTabItemView extends LinearLayout implements d_2 {
     public void setSelected(boolean selected) {
         super.setSelected(selected);
         if(selected){
-            titleTV.setTextColor(b_2.c(getContext(), R.color.red_text));
+            titleTV.setTextColor(ContextCompat.getColor(getContext(), R.color.red_text));
             // Sizes are in sp, 15 selected and 14 otherwise.
             titleTV.setTextSize(15);
             titleTV.setTypeface(Typeface.DEFAULT_BOLD);

@@ -1,0 +1,29 @@
+package com.drasavan.specialcar.core.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.drasavan.specialcar.business.base.LoadingDialogUtils;
+import com.drasavan.specialcar.common.widget.LoadingBehavior;
+
+/**
+ * Base of the app's activities: a blocking loading dialog while a request runs.
+ */
+public class BaseActivity extends AppCompatActivity implements LoadingBehavior {
+
+    private LoadingDialogUtils loadingDialogUtils;
+
+    @Override
+    public void showLoading() {
+        if (loadingDialogUtils == null) {
+            loadingDialogUtils = LoadingDialogUtils.newInstance(getSupportFragmentManager());
+        }
+        loadingDialogUtils.showLoading();
+    }
+
+    @Override
+    public void closeLoading() {
+        if (loadingDialogUtils != null) {
+            loadingDialogUtils.closeLoading();
+        }
+    }
+}

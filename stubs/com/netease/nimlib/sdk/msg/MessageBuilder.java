@@ -1,0 +1,20 @@
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+/**
+ * Stand-in for the NetEase IM SDK's MessageBuilder (the SDK is not served): makes outgoing messages.
+ */
+public class MessageBuilder {
+
+    public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
+        return new IMMessage(sessionId, sessionType, text, null);
+    }
+
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content,
+            MsgAttachment attachment) {
+        return new IMMessage(sessionId, sessionType, content, attachment);
+    }
+}
