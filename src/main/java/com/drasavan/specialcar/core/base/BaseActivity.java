@@ -11,18 +11,20 @@ import com.drasavan.specialcar.common.widget.LoadingBehavior;
 public class BaseActivity extends AppCompatActivity implements LoadingBehavior {
 
     private LoadingDialogUtils loadingDialogUtils;
+    /** Requests running; one dialog shows while any runs. */
+    private int loadingCount;
 
     @Override
     public void showLoading() {
-        if (loadingDialogUtils == null) {
+        if (loadingCount++ == 0) {
             loadingDialogUtils = LoadingDialogUtils.newInstance(getSupportFragmentManager());
+            loadingDialogUtils.showLoading();
         }
-        loadingDialogUtils.showLoading();
     }
 
     @Override
     public void closeLoading() {
-        if (loadingDialogUtils != null) {
+        if (loadingCount > 0 && --loadingCount == 0) {
             loadingDialogUtils.closeLoading();
         }
     }

@@ -50,33 +50,42 @@ public class BaseFragment extends Fragment implements LoadingBehavior {
 
     @Override
     public void showLoading() {
-        if (loadingFragment != null) {
-            loadingFragment.showLoading();
-        }
+        onLoadingFragment(() -> loadingFragment.showLoading());
     }
 
     @Override
     public void closeLoading() {
-        if (loadingFragment != null) {
-            loadingFragment.closeLoading();
-        }
+        onLoadingFragment(() -> loadingFragment.closeLoading());
     }
 
     public void showEmpty(@DrawableRes int resId, String content) {
-        if (loadingFragment != null) {
-            loadingFragment.showEmpty(resId, content);
-        }
+        onLoadingFragment(() -> loadingFragment.showEmpty(resId, content));
     }
 
     public void showErrorNet() {
-        if (loadingFragment != null) {
-            loadingFragment.showErrorNet();
-        }
+        onLoadingFragment(() -> loadingFragment.showErrorNet());
     }
 
     public void showErrorApiDo(String code) {
-        if (loadingFragment != null) {
-            loadingFragment.showErrorApiDo(code);
+        onLoadingFragment(() -> loadingFragment.showErrorApiDo(code));
+    }
+
+    /**
+     * A child fragment gets its view only after this fragment's onActivityCreated; until then the
+     * change waits on the main thread, in order.
+     */
+    private void onLoadingFragment(Runnable change) {
+        if (loadingFragment == null) {
+            return;
+        }
+        if (loadingFragment.getView() != null) {
+            change.run();
+        } else if (getView() != null) {
+            getView().post(() -> {
+                if (loadingFragment != null && loadingFragment.getView() != null) {
+                    change.run();
+                }
+            });
         }
     }
 
