@@ -23,7 +23,7 @@ import java.util.Map;
  * locations, charters by the hours of the day's tour type (plus the distance for a one-way trip to
  * another city). Every price given out is kept under its price mark; the price details and
  * submitted orders are priced again from it.</li>
- * <li>A user (header "ut") gets three coupons when first seen; a coupon fits an order by type and
+ * <li>A user (the LoginApi user of header "ut") gets three coupons when first seen; a coupon fits an order by type and
  * minimum price, and is used up by the order that takes it.</li>
  * <li>Submitted orders are kept in memory, numbered in order, and read by OrderDetailApi through
  * {@link #orders()} and {@link #order(String)}.</li>
@@ -31,7 +31,7 @@ import java.util.Map;
  * and answered with the coupon or travel-fund marker instead of pay parameters.</li>
  * </ul>
  */
-final class OrderApi {
+public final class OrderApi {
 
     /** Order status of an order that is not paid yet; {@link #STATUS_PAID} once it is. */
     static final int STATUS_UNPAID = 1;
@@ -132,6 +132,9 @@ final class OrderApi {
     /** A submitted order; OrderDetailApi reads and changes these. */
     static final class Order {
         String orderNo;
+        /** LoginApi's user id: the owner, across logins */
+        String userId;
+        /** the token the order was submitted with */
         String userToken;
         int orderType;
         int halfDaily;
@@ -195,6 +198,17 @@ final class OrderApi {
     /** The order with this number, or null. */
     static synchronized Order order(String orderNo) {
         return orders.get(orderNo);
+    }
+
+    /** Number and status (1 unpaid, 2 paid) of each order of this LoginApi user, oldest first. */
+    public static synchronized Map<String, Integer> ordersOf(String userId) {
+        Map<String, Integer> result = new LinkedHashMap<>();
+        for (Order order : orders.values()) {
+            if (order.userId.equals(userId)) {
+                result.put(order.orderNo, order.orderStatus);
+            }
+        }
+        return result;
     }
 
     // ------------------------------------------------------------------ prices
@@ -540,7 +554,7 @@ final class OrderApi {
             order.userAreaCode = string(contact, "areaCode");
             order.userMobile = string(contact, "mobile");
         }
-        return place(user, order, total, req.param("coupId"));
+        return place(req, user, order, total, req.param("coupId"));
     }
 
     private static Object submitCharter(Backend.Request req) throws Backend.Failure {
@@ -582,11 +596,11 @@ final class OrderApi {
             order.userAreaCode = string(contact, "areaCode");
             order.userMobile = string(contact, "mobile");
         }
-        return place(user, order, quote.price + seatTotal(order.childSeatCount), string(parent, "coupId"));
+        return place(req, user, order, quote.price + seatTotal(order.childSeatCount), string(parent, "coupId"));
     }
 
     /** Checks the order, applies its coupon, keeps it under the next number and answers OrderInfoBean. */
-    private static Object place(String user, Order order, double total, String couponId) throws Backend.Failure {
+    private static Object place(Backend.Request req, String user, Order order, double total, String couponId) throws Backend.Failure {
         if (isEmpty(order.userName) || isEmpty(order.userMobile)) {
             throw new Backend.Failure(400, "请填写联系人姓名和手机号");
         }
@@ -610,7 +624,8 @@ final class OrderApi {
             order.couponId = couponId;
             order.couponPrice = coupon.discount(total);
         }
-        order.userToken = user;
+        order.userId = user;
+        order.userToken = req.headers.get("ut");
         order.priceChannel = total;
         order.priceActual = total - order.couponPrice;
         order.orderNo = String.format(Locale.US, "Y%08d", ++orderSeq);
@@ -652,7 +667,7 @@ final class OrderApi {
     private static Object payParams(Backend.Request req) throws Backend.Failure {
         String user = user(req);
         Order order = orders.get(req.param("orderNo"));
-        if (order == null || !user.equals(order.userToken)) {
+        if (order == null || !user.equals(order.userId)) {
             throw new Backend.Failure(400, "订单不存在");
         }
         if (order.orderStatus != STATUS_UNPAID) {
@@ -705,12 +720,13 @@ final class OrderApi {
 
     // ------------------------------------------------------------------ helpers
 
+    /** The LoginApi user id of the request's token; a missing or unknown token is refused. */
     private static String user(Backend.Request req) throws Backend.Failure {
-        String token = req.headers.get("ut");
-        if (isEmpty(token)) {
-            throw new Backend.Failure(401, "请先登录");
+        String userId = LoginApi.userIdOf(req.headers.get("ut"));
+        if (userId == null) {
+            throw new Backend.Failure(LoginApi.TOKEN_INVALID, "请先登录");
         }
-        return token;
+        return userId;
     }
 
     /** "lat,lng" to {lat, lng}. */
