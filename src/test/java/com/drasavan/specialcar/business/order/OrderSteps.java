@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.order.flight.FlightInputDialog;
@@ -46,6 +47,10 @@ public final class OrderSteps {
 
     /** Starts the app from its launcher activity and waits for the main screen. */
     public static FragmentActivity start() throws Exception {
+        // ARouter keeps the Application of the first test in this JVM: it starts anew with this one.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         Host.backend();
         Host.grantStartPermissions();
         FragmentActivity main = (FragmentActivity) Host.launch().get();
@@ -74,7 +79,8 @@ public final class OrderSteps {
         int list = R.id.poi_search_hot;
         if (keyword != null) {
             ((EditText) search.findViewById(R.id.poi_search_edittext)).setText(keyword);
-            Host.settle();
+            CCList found = search.findViewById(R.id.poi_search_list);
+            assertTrue(Host.settleUntil(() -> found.getAdapter().getItemCount() > 0));
             list = R.id.poi_search_list;
         }
         clickItem((CCList) search.findViewById(list), 0);
