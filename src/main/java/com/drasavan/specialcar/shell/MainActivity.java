@@ -1,17 +1,20 @@
 package com.drasavan.specialcar.shell;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.order.entry.EntryFragment;
 import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryFragment;
 import com.drasavan.specialcar.business.order.price.SelectCarFragment;
 import com.drasavan.specialcar.business.version.SplashFragment;
+import com.drasavan.specialcar.composite.iprovider.ClickCharteredExplainService;
 import com.drasavan.specialcar.data.bean.OrderConfirmBean;
 
 /**
@@ -38,6 +41,9 @@ public class MainActivity extends MapActivity implements EntryFragment.OnEntryLi
                     .add(R.id.main_splash_container, new SplashFragment(), TAG_SPLASH)
                     .commit();
         }
+        // The explanation of the charter (and its costs) for the car selection being shown.
+        findViewById(R.id.main_explain).setOnClickListener(v ->
+                ARouter.getInstance().navigation(ClickCharteredExplainService.class).onClickCharteredExplain());
     }
 
     /**
@@ -63,6 +69,7 @@ public class MainActivity extends MapActivity implements EntryFragment.OnEntryLi
                 .hide(manager.findFragmentByTag(TAG_ENTRY))
                 .show(selectCarFragment)
                 .commitNow();
+        findViewById(R.id.main_explain).setVisibility(View.VISIBLE);
         selectCarFragment.startSelect(orderConfirmBean);
     }
 
@@ -75,6 +82,7 @@ public class MainActivity extends MapActivity implements EntryFragment.OnEntryLi
                     .hide(selectCarFragment)
                     .show(manager.findFragmentByTag(TAG_ENTRY))
                     .commit();
+            findViewById(R.id.main_explain).setVisibility(View.GONE);
             return;
         }
         super.onBackPressed();

@@ -53,7 +53,10 @@ public class Transformer {
         if (loadingBehavior != null) {
             observable = observable.subscribeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> loadingBehavior.showLoading())
-                    .doFinally(loadingBehavior::closeLoading);
+                    // Closed as the answer arrives, before it is handed on: the answer may show an
+                    // empty or error page in the same place.
+                    .doOnNext(data -> loadingBehavior.closeLoading())
+                    .doOnError(e -> loadingBehavior.closeLoading());
         }
         return observable;
     }

@@ -59,22 +59,32 @@ public final class OrderSteps {
     }
 
     /**
-     * Fills the pick-up form: the flight number (a flight without a stop), tomorrow's date, then
-     * the first place the search for keyword finds in the arrival city (the hot places when
-     * keyword is null). The car selection opens.
+     * Fills the pick-up form: the flight number (a flight without a stop) on tomorrow's date, then
+     * the first place the search for keyword finds in the arrival city (the hot places when keyword
+     * is null). The car selection opens.
      */
     public static SelectCarFragment pickup(FragmentActivity main, String flightNo, String keyword) {
+        flight(main, flightNo);
         FragmentManager fm = main.getSupportFragmentManager();
-        ItineraryPickupFragment form = find(fm, ItineraryPickupFragment.class);
-        click(form.getView().findViewById(R.id.itinerary_item_middle_layout));
+        click(find(fm, ItineraryPickupFragment.class).getView().findViewById(R.id.itinerary_item_bottom_layout));
+        return place(main, keyword);
+    }
+
+    /** Enters the flight number on the pick-up form and takes tomorrow's date. */
+    public static void flight(FragmentActivity main, String flightNo) {
+        FragmentManager fm = main.getSupportFragmentManager();
+        click(find(fm, ItineraryPickupFragment.class).getView().findViewById(R.id.itinerary_item_middle_layout));
         View input = view(find(fm, FlightInputDialog.class));
         ((EditText) input.findViewById(R.id.passenger_info_name)).setText(flightNo);
         click(input.findViewById(R.id.button4));
         DatePickerDialog date = (DatePickerDialog) find(fm, DatePicker.class).getDialog();
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.settle();
+    }
 
-        click(form.getView().findViewById(R.id.itinerary_item_bottom_layout));
+    /** Picks a place in the open place search (see pickup); the car selection opens. */
+    public static SelectCarFragment place(FragmentActivity main, String keyword) {
+        FragmentManager fm = main.getSupportFragmentManager();
         View search = view(find(fm, PoiSearchDialog.class));
         int list = R.id.poi_search_hot;
         if (keyword != null) {
