@@ -1,0 +1,82 @@
+package com.drasavan.specialcar.business.order.detail;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.drasavan.specialcar.Host;
+import com.drasavan.specialcar.R;
+import com.drasavan.specialcar.business.order.OrderSteps;
+import com.drasavan.specialcar.business.order.coupon.CouponFragment;
+import com.drasavan.specialcar.business.order.pay.ChoosePayTypeDialog;
+import com.drasavan.specialcar.business.order.price.SelectCarFragment;
+import com.drasavan.specialcar.business.order.priceinfo.PriceInfoDialog;
+import com.drasavan.specialcar.composite.utils.LoginUtils;
+import com.garravex.mobile.widget.list.CCList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.drasavan.specialcar.business.order.OrderSteps.click;
+import static com.drasavan.specialcar.business.order.OrderSteps.clickItem;
+import static com.drasavan.specialcar.business.order.OrderSteps.clickText;
+import static com.drasavan.specialcar.business.order.OrderSteps.find;
+import static com.drasavan.specialcar.business.order.OrderSteps.text;
+import static com.drasavan.specialcar.business.order.OrderSteps.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The confirm page's coupon: the best one is taken at first, another one chosen from the list
+ * sets the total, the price details and the amount the order is paid with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderConfirmActivityTest {
+
+    @After
+    public void tearDown() {
+        LoginUtils.onLogout();
+    }
+
+    @Test
+    public void chosenCouponSetsTheTotal() throws Exception {
+        FragmentActivity main = OrderSteps.start();
+        SelectCarFragment selectCar = OrderSteps.pickup(main, "CA124", null);
+        clickText(selectCar.getView().findViewById(R.id.selectcar_tab_indicator), "商务型");
+        FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000501");
+        View page = confirm.getWindow().getDecorView();
+        int total = Integer.parseInt(text(page, R.id.order_unpaid_price_tv)) + 50;
+        assertTrue(Host.texts(page).contains("新用户立减50元"));
+
+        click(page.findViewById(R.id.order_confirm_coupon_view).findViewById(R.id.order_method_right_tv));
+        View coupons = view(find(confirm.getSupportFragmentManager(), CouponFragment.class));
+        CCList list = coupons.findViewById(R.id.coupon_listview);
+        assertTrue(Host.settleUntil(() -> list.getAdapter().getItemCount() == 2));
+        List<String> offered = Host.texts(list);
+        assertTrue(offered.toString(), offered.contains("接送机满300减30"));
+        assertFalse(offered.toString(), offered.contains("包车9折券（最高减100）"));
+        int second = offered.indexOf("接送机满300减30") < offered.indexOf("新用户立减50元") ? 0 : 1;
+        clickItem(list, second);
+        click(coupons.findViewById(R.id.coupon_select_btn));
+
+        assertEquals(String.valueOf(total - 30), text(page, R.id.order_unpaid_price_tv));
+        assertTrue(Host.texts(page).contains("接送机满300减30"));
+        click(page.findViewById(R.id.order_unpaid_price_info_tv));
+        List<String> details = Host.texts(view(find(confirm.getSupportFragmentManager(), PriceInfoDialog.class)));
+        assertTrue(details.toString(), details.contains("-¥30"));
+        assertTrue(details.toString(), details.contains("¥" + (total - 30)));
+        find(confirm.getSupportFragmentManager(), PriceInfoDialog.class).dismiss();
+
+        // The order is paid with that amount: the backend takes it.
+        click(page.findViewById(R.id.order_unpaid_submit_tv));
+        click(view(find(confirm.getSupportFragmentManager(), ChoosePayTypeDialog.class)).findViewById(R.id.choose_pay_click_alipay));
+        click(page.findViewById(R.id.order_unpaid_submit_tv));
+        assertTrue(Host.settleUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast())));
+    }
+}
