@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.alipay.sdk.app.PayTask;
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
+import com.drasavan.specialcar.business.order.common.ServiceContainsDialog;
 import com.drasavan.specialcar.business.order.pay.ChoosePayTypeDialog;
-import com.drasavan.specialcar.business.order.passenger.PassengerFragment;
 import com.drasavan.specialcar.business.order.price.SelectCarFragment;
 import com.drasavan.specialcar.composite.utils.LoginUtils;
 import com.drasavan.specialcar.data.local.UserLocal;
@@ -31,7 +31,6 @@ import static com.drasavan.specialcar.business.order.OrderSteps.text;
 import static com.drasavan.specialcar.business.order.OrderSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -63,6 +62,10 @@ public class OrderFlowTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("接机", "经济5座", "航班 CA124",
                 "张三 · +86 13800000101", "新用户立减50元")));
         assertEquals(String.valueOf(Integer.parseInt(price) - 50), text(page, R.id.order_unpaid_price_tv));
+        click(page.findViewById(R.id.order_service_more_tv));
+        List<String> service = Host.texts(view(find(confirm.getSupportFragmentManager(), ServiceContainsDialog.class)));
+        assertTrue(service.toString(), service.containsAll(Arrays.asList("全程中文服务", "司机服务费", "超时超公里费")));
+        find(confirm.getSupportFragmentManager(), ServiceContainsDialog.class).dismiss();
 
         View submit = page.findViewById(R.id.order_unpaid_submit_tv);
         click(submit);
