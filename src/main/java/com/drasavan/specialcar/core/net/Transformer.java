@@ -51,10 +51,11 @@ public class Transformer {
         observable = observable.onErrorResumeNext((Throwable e) -> Observable.error(
                 e instanceof ContainerException ? e : new ContainerException(e)));
         if (loadingBehavior != null) {
-            observable = observable.subscribeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable -> loadingBehavior.showLoading())
-                    // Closed as the answer arrives, before it is handed on: the answer may show an
-                    // empty or error page in the same place.
+            // The loading shows on the main thread once the caller's step is done (a page may
+            // still be adding the view it shows in); it closes as the answer arrives, before it is
+            // handed on: the answer may show an empty or error page in the same place.
+            observable = observable.doOnSubscribe(disposable -> loadingBehavior.showLoading())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnNext(data -> loadingBehavior.closeLoading())
                     .doOnError(e -> loadingBehavior.closeLoading());
         }

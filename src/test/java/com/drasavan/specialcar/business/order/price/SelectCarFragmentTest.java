@@ -5,14 +5,12 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
 
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.base.CustomerDialog;
 import com.drasavan.specialcar.business.order.OrderSteps;
 import com.drasavan.specialcar.business.order.city.ChooseCityFragment;
-import com.drasavan.specialcar.business.order.explain.CharteredExplainFragment;
 import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryPickupFragment;
 import com.drasavan.specialcar.business.order.poi.PoiSearchDialog;
 import com.drasavan.specialcar.composite.utils.LoginUtils;
@@ -38,8 +36,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The car selection of a pick-up: car tabs and pages, the car that goes on to the order, the empty
- * result and the explanation.
+ * The car selection of a pick-up: car tabs and pages, the car that goes on to the order, and the
+ * empty result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCarFragmentTest {
@@ -106,19 +104,5 @@ public class SelectCarFragmentTest {
         assertFalse(selectCar.getView().findViewById(R.id.selectcar_confirm_layout).isEnabled());
         clickText(selectCar.getView(), "联系客服");
         assertNotNull(find(fm, CustomerDialog.class));
-    }
-
-    @Test
-    public void explanationOfTheCarSelectionShowsItsCosts() throws Exception {
-        FragmentActivity main = OrderSteps.start();
-        View explain = main.findViewById(R.id.main_explain);
-        assertEquals(View.GONE, explain.getVisibility());
-        OrderSteps.pickup(main, "CA124", null);
-
-        click(explain);
-        CharteredExplainFragment dialog = find(main.getSupportFragmentManager(), CharteredExplainFragment.class);
-        ViewPager pages = view(dialog).findViewById(R.id.chartered_explain_container_vp);
-        assertEquals(1, pages.getAdapter().getCount());
-        assertEquals("费用说明", pages.getAdapter().getPageTitle(0));
     }
 }

@@ -1,0 +1,108 @@
+package com.drasavan.specialcar.business.order;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drasavan.specialcar.Host;
+import com.drasavan.specialcar.R;
+import com.drasavan.specialcar.business.order.city.ChooseCityFragment;
+import com.drasavan.specialcar.business.order.explain.CharteredExplainFragment;
+import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryOneDayFragment;
+import com.drasavan.specialcar.business.order.pay.ChoosePayTypeDialog;
+import com.drasavan.specialcar.business.order.price.SelectCarFragment;
+import com.drasavan.specialcar.business.order.scope.ScopeFragment;
+import com.drasavan.specialcar.common.widget.datetime.DatePicker;
+import com.drasavan.specialcar.common.widget.datetime.TimePicker;
+import com.drasavan.specialcar.composite.utils.LoginUtils;
+import com.drasavan.specialcar.data.local.UserLocal;
+import com.garravex.mobile.widget.list.CCList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import backend.OrderApi;
+
+import static com.drasavan.specialcar.business.order.OrderSteps.click;
+import static com.drasavan.specialcar.business.order.OrderSteps.clickItem;
+import static com.drasavan.specialcar.business.order.OrderSteps.clickText;
+import static com.drasavan.specialcar.business.order.OrderSteps.find;
+import static com.drasavan.specialcar.business.order.OrderSteps.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * From the app's start: a one-day charter, its scope explained on the car selection, confirmed and
+ * sent as a charter order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CharterOrderTest {
+
+    @After
+    public void tearDown() {
+        LoginUtils.onLogout();
+    }
+
+    private static void positive(DialogFragment picker) {
+        Dialog dialog = picker.getDialog();
+        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+    }
+
+    @Test
+    public void oneDayCharterIsExplainedAndOrdered() throws Exception {
+        FragmentActivity main = OrderSteps.start();
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertEquals(View.GONE, main.findViewById(R.id.main_explain).getVisibility());
+        clickText(main.getWindow().getDecorView(), "包车");
+        ItineraryOneDayFragment form = find(fm, ItineraryOneDayFragment.class);
+        click(form.getView().findViewById(R.id.itinerary_item_middle_layout));
+        View cities = find(fm, ChooseCityFragment.class).getView();
+        ((EditText) cities.findViewById(R.id.choose_city_edittext)).setText("东京");
+        CCList found = cities.findViewById(R.id.choose_city_search);
+        assertTrue(Host.settleUntil(() -> found.getAdapter().getItemCount() > 0));
+        clickItem(found, 0);
+        clickItem((CCList) view(find(fm, com.drasavan.specialcar.business.order.poi.PoiSearchDialog.class))
+                .findViewById(R.id.poi_search_hot), 0);
+        click(form.getView().findViewById(R.id.itinerary_item_bottom_layout));
+        View scope = view(find(fm, ScopeFragment.class));
+        CCList scopes = scope.findViewById(R.id.fragment_scope_listview);
+        assertTrue(Host.settleUntil(() -> scopes.getAdapter().getItemCount() > 0));
+        click(scope.findViewById(R.id.fragment_scope_confirm_btn));
+        positive(find(fm, DatePicker.class));
+        positive(find(fm, TimePicker.class));
+        SelectCarFragment selectCar = find(fm, SelectCarFragment.class);
+        assertTrue(Host.settleUntil(selectCar::isVisible));
+        Host.settle();
+        List<String> cars = Host.texts(selectCar.getView());
+        assertTrue(cars.toString(), cars.containsAll(Arrays.asList("市内包车", "经济5座")));
+
+        click(main.findViewById(R.id.main_explain));
+        ViewPager pages = view(find(fm, CharteredExplainFragment.class)).findViewById(R.id.chartered_explain_container_vp);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals("用车范围说明", pages.getAdapter().getPageTitle(0));
+        find(fm, CharteredExplainFragment.class).dismiss();
+        Host.settle();
+
+        FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000601");
+        View page = confirm.getWindow().getDecorView();
+        assertTrue(Host.texts(page).containsAll(Arrays.asList("包一天", "东京希尔顿酒店", "市内包车")));
+        click(page.findViewById(R.id.order_unpaid_submit_tv));
+        click(view(find(confirm.getSupportFragmentManager(), ChoosePayTypeDialog.class)).findViewById(R.id.choose_pay_click_alipay));
+        click(page.findViewById(R.id.order_unpaid_submit_tv));
+        assertTrue(Host.settleUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, OrderApi.ordersOf(UserLocal.getUserId()).size());
+    }
+}
