@@ -3,6 +3,7 @@ package com.drasavan.specialcar.business.order;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -12,10 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
+import com.drasavan.specialcar.business.order.airport.ChooseAirportDialog;
 import com.drasavan.specialcar.business.order.city.ChooseCityFragment;
 import com.drasavan.specialcar.business.order.explain.CharteredExplainFragment;
 import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryOneDayFragment;
+import com.drasavan.specialcar.business.order.itinerary.fragment.ItinerarySendFragment;
 import com.drasavan.specialcar.business.order.pay.ChoosePayTypeDialog;
+import com.drasavan.specialcar.business.order.poi.PoiSearchDialog;
 import com.drasavan.specialcar.business.order.price.SelectCarFragment;
 import com.drasavan.specialcar.business.order.scope.ScopeFragment;
 import com.drasavan.specialcar.common.widget.datetime.DatePicker;
@@ -39,16 +43,17 @@ import static com.drasavan.specialcar.business.order.OrderSteps.click;
 import static com.drasavan.specialcar.business.order.OrderSteps.clickItem;
 import static com.drasavan.specialcar.business.order.OrderSteps.clickText;
 import static com.drasavan.specialcar.business.order.OrderSteps.find;
+import static com.drasavan.specialcar.business.order.OrderSteps.text;
 import static com.drasavan.specialcar.business.order.OrderSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * From the app's start: a one-day charter, its scope explained on the car selection, confirmed and
- * sent as a charter order.
+ * From the app's start, the other order types: a one-day charter (its scope explained on the car
+ * selection) and a drop-off, each confirmed and sent as its own kind of order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CharterOrderTest {
+public class OrderTypesTest {
 
     @After
     public void tearDown() {
@@ -74,7 +79,7 @@ public class CharterOrderTest {
         CCList found = cities.findViewById(R.id.choose_city_search);
         assertTrue(Host.settleUntil(() -> found.getAdapter().getItemCount() > 0));
         clickItem(found, 0);
-        clickItem((CCList) view(find(fm, com.drasavan.specialcar.business.order.poi.PoiSearchDialog.class))
+        clickItem((CCList) view(find(fm, PoiSearchDialog.class))
                 .findViewById(R.id.poi_search_hot), 0);
         click(form.getView().findViewById(R.id.itinerary_item_bottom_layout));
         View scope = view(find(fm, ScopeFragment.class));
@@ -99,10 +104,48 @@ public class CharterOrderTest {
         FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000601");
         View page = confirm.getWindow().getDecorView();
         assertTrue(Host.texts(page).containsAll(Arrays.asList("包一天", "东京希尔顿酒店", "市内包车")));
+        submitUnpaid(confirm);
+    }
+
+    /** Submits the order, paying by Alipay, and leaves it unpaid: the backend holds it. */
+    private static void submitUnpaid(FragmentActivity confirm) {
+        View page = confirm.getWindow().getDecorView();
         click(page.findViewById(R.id.order_unpaid_submit_tv));
         click(view(find(confirm.getSupportFragmentManager(), ChoosePayTypeDialog.class)).findViewById(R.id.choose_pay_click_alipay));
         click(page.findViewById(R.id.order_unpaid_submit_tv));
         assertTrue(Host.settleUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, OrderApi.ordersOf(UserLocal.getUserId()).size());
+    }
+
+    @Test
+    public void dropOffIsOrderedFromPlaceToAirport() throws Exception {
+        FragmentActivity main = OrderSteps.start();
+        FragmentManager fm = main.getSupportFragmentManager();
+        clickText(main.getWindow().getDecorView(), "送机");
+        ItinerarySendFragment form = find(fm, ItinerarySendFragment.class);
+        click(form.getView().findViewById(R.id.itinerary_item_middle_layout));
+        View airports = view(find(fm, ChooseAirportDialog.class));
+        EditText search = airports.findViewById(R.id.airport_search);
+        search.setText("吉隆坡");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CCList found = airports.findViewById(R.id.choose_airport_search);
+        assertTrue(Host.settleUntil(() -> found.getAdapter().getItemCount() > 0));
+        clickItem(found, 0);
+        click(form.getView().findViewById(R.id.itinerary_item_bottom_layout));
+        clickItem((CCList) view(find(fm, PoiSearchDialog.class)).findViewById(R.id.poi_search_hot), 0);
+        positive(find(fm, DatePicker.class));
+        positive(find(fm, TimePicker.class));
+        SelectCarFragment selectCar = find(fm, SelectCarFragment.class);
+        assertTrue(Host.settleUntil(selectCar::isVisible));
+        Host.settle();
+
+        FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000602");
+        View page = confirm.getWindow().getDecorView();
+        assertTrue(Host.texts(page).containsAll(Arrays.asList("送机", "吉隆坡希尔顿酒店", "吉隆坡国际机场")));
+        // The check-in help adds its price to the total the order is paid with.
+        int total = Integer.parseInt(text(page, R.id.order_unpaid_price_tv));
+        click(page.findViewById(R.id.order_additional_item_layout));
+        assertEquals(String.valueOf(total + 50), text(page, R.id.order_unpaid_price_tv));
+        submitUnpaid(confirm);
     }
 }
