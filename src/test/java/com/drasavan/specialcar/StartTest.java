@@ -1,7 +1,10 @@
 package com.drasavan.specialcar;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 
 import android.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -9,17 +12,22 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.StartApi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start, from the manifest's launcher activity through the start checks to the main
@@ -62,6 +70,31 @@ public class StartTest {
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             assertTrue(Host.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("SplashFragment") == null));
             assertFalse(dialog.isShowing());
+        } finally {
+            StartApi.publishRelease("1.0.2", 100320, "", false, new byte[0]);
+        }
+    }
+
+    @Test
+    public void acceptingTheUpdateDownloadsTheApkAndAsksToInstallIt() throws Exception {
+        Host.backend();
+        byte[] apk = "new version".getBytes(StandardCharsets.UTF_8);
+        StartApi.publishRelease("1.0.3", 100330, "修复问题", true, apk);
+        try {
+            Host.grantStartPermissions();
+            Activity main = Host.launch().get();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            // A forced update offers no "later".
+            assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Application app = RuntimeEnvironment.getApplication();
+            Intent[] install = new Intent[1];
+            assertTrue(Host.settleUntil(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null));
+            assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            File file = new File(main.getFilesDir(), "specialcar.apk");
+            assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
         } finally {
             StartApi.publishRelease("1.0.2", 100320, "", false, new byte[0]);
         }

@@ -51,8 +51,9 @@ public class Transformer {
         observable = observable.onErrorResumeNext((Throwable e) -> Observable.error(
                 e instanceof ContainerException ? e : new ContainerException(e)));
         if (loadingBehavior != null) {
-            observable = observable.subscribeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable -> loadingBehavior.showLoading())
+            // Shown from a later turn of the main thread, once the screen that asked is set up.
+            observable = observable.doOnSubscribe(disposable -> loadingBehavior.showLoading())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .doFinally(loadingBehavior::closeLoading);
         }
         return observable;
