@@ -219,8 +219,8 @@ public class ChooseCityFragment extends BaseDialogFragment implements TextWatche
             return;
         }
         // position + 1 skips the header row. For example, the first city under "B" at data index
-        // 12 is list row 13.
-        if (position != -1 && position + 1 < mAdapter.getDatas().size()) {
+        // 12 is list row 13; the last city is row size.
+        if (position != -1 && position + 1 <= mAdapter.getDatas().size()) {
             mListview.scrollToPosition(position + 1);
         }
     }
