@@ -54,6 +54,19 @@ public class JPushInterface {
         }
     }
 
+    /**
+     * Not an SDK call: the push service's side, which delivers a custom message (its text and its
+     * extras JSON) to the app on this device.
+     */
+    public static void deliverMessage(Context context, String message, String extras) {
+        Intent intent = new Intent(ACTION_MESSAGE_RECEIVED);
+        intent.putExtra(EXTRA_MESSAGE, message);
+        intent.putExtra(EXTRA_EXTRA, extras);
+        intent.addCategory(context.getPackageName());
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
+    }
+
     public static void onResume(Activity activity) {
     }
 
