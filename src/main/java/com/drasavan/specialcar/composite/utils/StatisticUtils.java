@@ -41,7 +41,7 @@ public final class StatisticUtils {
         String isFirstTime = "0";
         // Counts as a first start whenever the saved version differs from "1.0.2", including when
         // nothing is stored. This constant must follow each release.
-        if (!CCSharedPre.getIns().getString("app_start_version").equals("1.0.2")) {
+        if (!"1.0.2".equals(CCSharedPre.getIns().getString("app_start_version"))) {
             isFirstTime = "1";
         }
 
