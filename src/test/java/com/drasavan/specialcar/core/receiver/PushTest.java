@@ -8,8 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.drasavan.specialcar.Host;
+import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.base.WebInfoActivity;
 import com.drasavan.specialcar.shell.MainActivity;
+import com.garravex.mobile.push.PushSdkHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,13 +65,43 @@ public class PushTest {
         assertEquals("https://m.example.com/notice/7", page.getStringExtra("url"));
     }
 
+    @Test
+    public void eachChannelsIdIsSentInItsOwnSlotBesideTheOthers() throws Exception {
+        Host.backend();
+        Host.grantStartPermissions();
+        Host.launch();
+        Application app = RuntimeEnvironment.getApplication();
+        String regId = JPushInterface.getRegistrationID(app);
+        assertTrue(Host.settleUntil(() -> registered(regId)));
+
+        String clientId = "gt-" + regId;
+        PushSdkHelper.sendRegistrationBroadcast(app, clientId, PushSdkHelper.TYPE_GETUI);
+        assertTrue(Host.settleUntil(() -> device("3", "uniqueGT", clientId) != null));
+        assertEquals(regId, device("3", "uniqueGT", clientId).get("uniqueJG"));
+    }
+
+    @Test
+    public void aMessageWithoutATitleShowsUnderTheAppName() {
+        Application app = RuntimeEnvironment.getApplication();
+        PushSdkHelper.sendMessageBroadcast(app, null, "{\"message\":\"x\"}", PushSdkHelper.TYPE_GETUI);
+        Host.settle();
+
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals(app.getString(R.string.app_name), shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
     private static boolean registered(String regId) {
+        return device("4", "uniqueJG", regId) != null;
+    }
+
+    private static Map<String, String> device(String gateway, String slot, String id) {
         for (Map<String, String> device : StartApi.pushDevices()) {
-            if ("4".equals(device.get("pushGateway")) && regId.equals(device.get("uniqueJG"))) {
-                return true;
+            if (gateway.equals(device.get("pushGateway")) && id.equals(device.get(slot))) {
+                return device;
             }
         }
-        return false;
+        return null;
     }
 
     private static String quote(String json) {
