@@ -27,7 +27,8 @@ import java.util.Map;
  * <li>Refund on cancel: all of it more than 24 hours before the service, 80% within 24 hours,
  * nothing unpaid (the same rules as the cancel tips OrderApi answers).</li>
  * <li>Bargain: a paid order that is not cancelled may start one; it runs 24 hours, its cap is a
- * tenth of the order's price and the user's own first cut is a third of the cap.</li>
+ * tenth of the order's price (before its coupon), the user's own first cut is a third of the cap,
+ * and what the user pays after the cuts is never below nothing.</li>
  * </ul>
  */
 final class OrderDetailApi {
@@ -64,10 +65,13 @@ final class OrderDetailApi {
         backend.on("activity/v1.0/s/createBargain", OrderDetailApi::createBargain);
     }
 
-    /** The order's status now: a paid order moves on with the clock. */
+    /**
+     * The order's status now: a paid order moves on with the clock. A guide takes it at once, and
+     * the group chat of the user and the guide opens (ImApi).
+     */
     static synchronized int status(OrderApi.Order order) {
-        if (order.orderStatus == OrderApi.STATUS_PAID || order.orderStatus == STATUS_GUIDE
-                || order.orderStatus == STATUS_SERVING) {
+        int was = order.orderStatus;
+        if (was == OrderApi.STATUS_PAID || was == STATUS_GUIDE || was == STATUS_SERVING) {
             Date start = parse(order.serviceTime);
             long now = System.currentTimeMillis();
             if (start == null || now < start.getTime()) {
@@ -77,6 +81,10 @@ final class OrderDetailApi {
             } else {
                 order.orderStatus = STATUS_SERVED;
             }
+        }
+        String userId = LoginApi.userIdOf(order.userToken);
+        if (was == OrderApi.STATUS_PAID && userId != null) {
+            ImApi.openChat(userId, guideId(order), GUIDES[guideIndex(order)], detail(order));
         }
         return order.orderStatus;
     }
@@ -161,7 +169,7 @@ final class OrderDetailApi {
         if (hasGuide(status)) {
             int guide = guideIndex(order);
             JsonObject guideInfo = new JsonObject();
-            guideInfo.addProperty("guideId", "G" + (guide + 1));
+            guideInfo.addProperty("guideId", guideId(order));
             guideInfo.addProperty("guideName", GUIDES[guide]);
             bean.add("guideInfo", guideInfo);
             bean.add("imInfo", new JsonObject());
@@ -230,7 +238,7 @@ final class OrderDetailApi {
         if (state.score > 0) {
             throw new Backend.Failure(400, "该订单已评价");
         }
-        if (!("G" + (guideIndex(order) + 1)).equals(req.param("guideId"))) {
+        if (!guideId(order).equals(req.param("guideId"))) {
             throw new Backend.Failure(400, "司机与订单不符");
         }
         int score = req.intParam("totalScore", 0);
@@ -253,8 +261,8 @@ final class OrderDetailApi {
         bean.addProperty("bargainAmount", money(cut));
         bean.addProperty("canBargainAmount", (int) Math.floor(cap - cut));
         bean.addProperty("multiple", 1);
-        bean.addProperty("bargainActualAmount", order.priceActual - cut);
-        bean.addProperty("bargainVirtualAmount", order.priceActual);
+        bean.addProperty("bargainActualAmount", Math.max(order.priceActual - cut, 0));
+        bean.addProperty("bargainVirtualAmount", order.priceChannel);
         bean.addProperty("userName", order.userName);
         bean.addProperty("isStart", state.bargainStart > 0 ? 1 : 0);
         bean.addProperty("serviceCityName", order.serviceCityName);
@@ -317,7 +325,7 @@ final class OrderDetailApi {
     }
 
     private static double bargainCap(OrderApi.Order order) {
-        return Math.floor(order.priceActual / 10);
+        return Math.floor(order.priceChannel / 10);
     }
 
     private static double cut(State state) {
@@ -368,6 +376,10 @@ final class OrderDetailApi {
 
     private static int guideIndex(OrderApi.Order order) {
         return Math.abs(order.orderNo.hashCode()) % GUIDES.length;
+    }
+
+    private static String guideId(OrderApi.Order order) {
+        return "G" + (guideIndex(order) + 1);
     }
 
     private static int serviceHours(OrderApi.Order order) {

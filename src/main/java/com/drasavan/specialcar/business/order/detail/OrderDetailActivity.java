@@ -194,8 +194,9 @@ public class OrderDetailActivity extends BaseActivity implements IStatistic {
 
             @Override
             public void onChat() {
-                NIMChatActivity.start(OrderDetailActivity.this, order.guideInfo.guideId, null, 11,
-                        NIMChatActivity.SourceType.SOURCE_DEFAULT.getTypeInt(), getPageTitle());
+                NIMChatActivity.start(OrderDetailActivity.this, order.guideInfo.guideId, order.orderNo,
+                        NIMChatActivity.TARGET_TYPE_GROUP, NIMChatActivity.SourceType.SOURCE_DEFAULT.getTypeInt(),
+                        getPageTitle());
             }
         });
 
