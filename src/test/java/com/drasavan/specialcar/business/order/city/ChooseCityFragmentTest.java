@@ -33,7 +33,6 @@ import static com.drasavan.specialcar.business.order.TripSteps.start;
 import static com.drasavan.specialcar.business.order.TripSteps.tab;
 import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The city chooser as the one-day charter form opens it from the app's start: the charter cities

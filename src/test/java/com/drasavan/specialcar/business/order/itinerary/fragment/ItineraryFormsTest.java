@@ -42,9 +42,6 @@ import static com.drasavan.specialcar.business.order.TripSteps.tab;
 import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -170,12 +167,21 @@ public class ItineraryFormsTest {
                 ((TextView) form.findViewById(R.id.itinerary_item_top_tv)).getText().toString());
         View submit = main.findViewById(R.id.entry_submit);
         assertEquals(View.VISIBLE, submit.getVisibility());
+
+        // A place changed on the half-day form goes back to the one-day form.
+        row(main, 4, MIDDLE);
+        clickItem(view(find(main.getSupportFragmentManager(), PoiSearchDialog.class)).findViewById(R.id.poi_search_hot), 1);
+        tab(main, R.id.entry_tablayout2, 0);
+        assertEquals("曼谷 · 曼谷洲际酒店", ((TextView) form(main, 3).getView().findViewById(R.id.itinerary_item_middle_tv)).getText().toString());
+        assertEquals(View.GONE, submit.getVisibility());
+        tab(main, R.id.entry_tablayout2, 1);
         click(submit);
 
         OrderConfirmCharterBean order = (OrderConfirmCharterBean) selectCar(main);
         assertTrue(order.checkData());
         assertTrue(order.isHalfDay);
         assertEquals(105, order.startCityBean.cityId);
+        assertEquals("曼谷洲际酒店", order.startPoiBean.getPlaceName());
         assertEquals(102, order.cityRouteBean.cityRouteScope.routeType);
     }
 
