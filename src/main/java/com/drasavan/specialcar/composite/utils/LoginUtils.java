@@ -30,10 +30,11 @@ public final class LoginUtils {
      */
     public static void onLogin(Context context, UserBean userBean) {
         UserLocal.setUserBean(userBean);
+        // The pending action is not cleared here; callers rely on finishLogin to drop it. It is
+        // read before the event, whose subscriber (the login page) finishes and drops it.
+        final ActionBean actionBean = ActionEntity.INSTANCE.getActionBean();
         EventBus.getDefault().post(new LoginEvent(userBean));
 
-        // The pending action is not cleared here; callers rely on finishLogin to drop it.
-        final ActionBean actionBean = ActionEntity.INSTANCE.getActionBean();
         if (actionBean != null) {
             ActionUtils.doAction(context, actionBean);
         }
