@@ -61,6 +61,7 @@ public class DbChangeApiTest {
         OrderConfirmPickupBean order = (OrderConfirmPickupBean) selectCar(main);
         assertEquals("东京", order.startCityBean.name);
         assertEquals("2", order.startCityBean.placeId);
+        assertNull(HbcDatabase.getDb().cityDao().queryCityOfId(101));
 
         // With the switch off the server is not asked.
         CCSharedPre.getIns().saveInt("db_enable", 0);
