@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
 import backend.StartApi;
 
 import static com.drasavan.specialcar.business.order.TripSteps.clickItem;
@@ -25,6 +29,7 @@ import static com.drasavan.specialcar.business.order.TripSteps.selectCar;
 import static com.drasavan.specialcar.business.order.TripSteps.start;
 import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
@@ -61,12 +66,18 @@ public class DbChangeApiTest {
         OrderConfirmPickupBean order = (OrderConfirmPickupBean) selectCar(main);
         assertEquals("东京", order.startCityBean.name);
         assertEquals("2", order.startCityBean.placeId);
-        assertNull(HbcDatabase.getDb().cityDao().queryCityOfId(101));
 
-        // With the switch off the server is not asked.
+        // With the switch off the server is not asked: only the local database answers.
         CCSharedPre.getIns().saveInt("db_enable", 0);
-        CityBean[] found = {new CityBean()};
-        new CityInfoAdapter(101, false).getData(city -> found[0] = city);
-        assertNull(found[0]);
+        assertNull(city(101));
+        assertEquals("大阪", city(102).name);
+    }
+
+    private static CityBean city(int id) throws InterruptedException {
+        BlockingQueue<Object> answer = new LinkedBlockingQueue<>();
+        new CityInfoAdapter(id).getData(city -> answer.add(city == null ? "none" : city));
+        Object city = answer.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no answer", city);
+        return city instanceof CityBean ? (CityBean) city : null;
     }
 }
