@@ -25,10 +25,10 @@ import java.util.Map;
 
 import backend.OrderApi;
 
-import static com.drasavan.specialcar.business.order.OrderSteps.click;
-import static com.drasavan.specialcar.business.order.OrderSteps.find;
-import static com.drasavan.specialcar.business.order.OrderSteps.text;
-import static com.drasavan.specialcar.business.order.OrderSteps.view;
+import static com.drasavan.specialcar.business.order.BookingSteps.click;
+import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.BookingSteps.text;
+import static com.drasavan.specialcar.business.order.BookingSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,14 +48,14 @@ public class OrderFlowTest {
 
     @Test
     public void pickupFromTheMainScreenToAnUnpaidOrder() throws Exception {
-        FragmentActivity main = OrderSteps.start();
-        SelectCarFragment selectCar = OrderSteps.pickup(main, "CA124", null);
+        FragmentActivity main = BookingSteps.start();
+        SelectCarFragment selectCar = BookingSteps.pickup(main, "CA124", null);
         List<String> cars = Host.texts(selectCar.getView());
         assertTrue(cars.toString(), cars.containsAll(Arrays.asList("经济型", "舒适型", "商务型", "豪华型", "经济5座")));
         String price = cars.get(cars.indexOf("经济5座") + 4).replace(" 元", "");
 
         // Logged out, confirm opens the login page and nothing else.
-        FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000101");
+        FragmentActivity confirm = BookingSteps.toConfirmPage(main, selectCar, "13800000101");
         assertTrue(UserLocal.isLogin());
         View page = confirm.getWindow().getDecorView();
         List<String> shown = Host.texts(page);

@@ -2,218 +2,177 @@ package com.drasavan.specialcar.business.order;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.drasavan.specialcar.Host;
-import com.drasavan.specialcar.R;
-import com.drasavan.specialcar.business.order.flight.FlightInputDialog;
-import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryPickupFragment;
-import com.drasavan.specialcar.business.order.passenger.PassengerFragment;
-import com.drasavan.specialcar.business.order.poi.PoiSearchDialog;
-import com.drasavan.specialcar.business.order.price.SelectCarFragment;
-import com.drasavan.specialcar.common.widget.datetime.DatePicker;
-import com.garravex.mobile.widget.list.CCList;
+import com.drasavan.specialcar.composite.utils.LoginUtils;
+import com.drasavan.specialcar.core.net.NetManager;
+import com.drasavan.specialcar.data.api.ICouponService;
+import com.drasavan.specialcar.data.api.ILoginService;
+import com.drasavan.specialcar.data.api.IOrderService;
+import com.drasavan.specialcar.data.api.IPayService;
+import com.drasavan.specialcar.data.bean.CarBean;
+import com.drasavan.specialcar.data.bean.CarListBean;
+import com.drasavan.specialcar.data.bean.OrderBean;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import backend.LoginApi;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A user's steps through the order screens, from the app's start: the pick-up form, the car
- * selection, the login the confirm button asks for, the passenger page.
+ * Steps of the order tests: a user logs in through the captcha flow, places pickup orders as the
+ * confirm page sends them, and opens the pages these lead to. Everything goes through the app's own
+ * services to the backend stand-in; {@link #finish()} closes the pages and logs out.
  */
 public final class OrderSteps {
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     private OrderSteps() {
     }
 
-    /** Starts the app from its launcher activity and waits for the main screen. */
-    public static FragmentActivity start() throws Exception {
-        // ARouter keeps the Application of the first test in this JVM: it starts anew with this one.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    /** Logs in with the captcha the stand-in issued to the phone, as the captcha page does. */
+    public static void login(Activity activity, String phone) {
+        NetManager.of(ILoginService.class).sendCaptcha("86", phone, 4).blockingFirst();
+        LoginUtils.onLogin(activity, NetManager.of(ILoginService.class)
+                .loginByCaptcha("86", phone, LoginApi.captchaOf("86", phone), 3, 1, 1, null, 4).blockingFirst().data);
+        Host.settle();
+    }
+
+    /** The time this many hours from now, as the app writes service times. */
+    public static String time(long hours) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                .format(new Date(System.currentTimeMillis() + hours * 3600 * 1000L));
+    }
+
+    /**
+     * Places a pickup from Narita to Shinjuku (unpaid). A free one is a short hop in the cheapest
+     * car that the user's best coupon pays for all of.
+     */
+    public static String place(String serviceTime, boolean free) {
+        String from = "35.7720,140.3929";
+        CarListBean cars = NetManager.of(IOrderService.class).pickupPrice("1", "0", "217",
+                serviceTime.substring(0, 10), from, free ? from : "35.6896,139.7006", "NRT").blockingFirst().data;
+        CarBean car = cars.standQuoteVoList.get(free ? 0 : 1).carList.get(0);
+        Map<String, Object> form = new HashMap<>();
+        form.put("priceMark", car.priceMark);
+        form.put("serviceTimeL", serviceTime);
+        form.put("serviceCityName", "东京");
+        form.put("serviceEndCityname", "东京");
+        form.put("startAddress", "成田国际机场");
+        form.put("destAddress", "新宿站");
+        form.put("adultNum", 2);
+        form.put("childNum", 0);
+        form.put("userEx", "[{\"name\":\"张三\",\"areaCode\":\"86\",\"mobile\":\"13800000001\"}]");
+        if (free) {
+            String price = String.valueOf(car.price);
+            form.put("coupId", NetManager.of(ICouponService.class).mostFit(price, price, serviceTime, null, null,
+                    null, null, null, null, null, null, "1", null, null, null).blockingFirst().data.getCouponId());
+        }
+        return NetManager.of(IOrderService.class).pickupSubmitOrder(form).blockingFirst().data.orderno;
+    }
+
+    /** Places a free order and pays it as the pay page does (the coupon pays it at once). */
+    public static String placePaid(String serviceTime) throws Exception {
+        String orderNo = place(serviceTime, true);
+        NetManager.of(IPayService.class).netPay("android", orderNo, 0, "接机", 1, "").execute();
+        return orderNo;
+    }
+
+    /** The order as the backend holds it now. */
+    public static OrderBean fetch(String orderNo) {
+        return NetManager.of(IOrderService.class).orderDetail(orderNo).blockingFirst().data;
+    }
+
+    /** Starts an activity and settles; {@link #finish()} destroys it. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        Host.settle();
+        return controller.get();
+    }
+
+    /** Starts the app as the launcher does. */
+    public static Activity launch() throws Exception {
         Host.backend();
         Host.grantStartPermissions();
-        FragmentActivity main = (FragmentActivity) Host.launch().get();
-        assertTrue(Host.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("SplashFragment") == null));
-        return main;
+        ActivityController<? extends Activity> controller = Host.launch();
+        started.add(controller);
+        return controller.get();
     }
 
-    /**
-     * Fills the pick-up form: the flight number (a flight without a stop) on tomorrow's date, then
-     * the first place the search for keyword finds in the arrival city (the hot places when keyword
-     * is null). The car selection opens.
-     */
-    public static SelectCarFragment pickup(FragmentActivity main, String flightNo, String keyword) {
-        flight(main, flightNo);
-        FragmentManager fm = main.getSupportFragmentManager();
-        click(find(fm, ItineraryPickupFragment.class).getView().findViewById(R.id.itinerary_item_bottom_layout));
-        return place(main, keyword);
-    }
-
-    /** Enters the flight number on the pick-up form and takes tomorrow's date. */
-    public static void flight(FragmentActivity main, String flightNo) {
-        FragmentManager fm = main.getSupportFragmentManager();
-        click(find(fm, ItineraryPickupFragment.class).getView().findViewById(R.id.itinerary_item_middle_layout));
-        View input = view(find(fm, FlightInputDialog.class));
-        ((EditText) input.findViewById(R.id.passenger_info_name)).setText(flightNo);
-        click(input.findViewById(R.id.button4));
-        DatePickerDialog date = (DatePickerDialog) find(fm, DatePicker.class).getDialog();
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.settle();
-    }
-
-    /** Picks a place in the open place search (see pickup); the car selection opens. */
-    public static SelectCarFragment place(FragmentActivity main, String keyword) {
-        FragmentManager fm = main.getSupportFragmentManager();
-        View search = view(find(fm, PoiSearchDialog.class));
-        int list = R.id.poi_search_hot;
-        if (keyword != null) {
-            ((EditText) search.findViewById(R.id.poi_search_edittext)).setText(keyword);
-            CCList found = search.findViewById(R.id.poi_search_list);
-            assertTrue(Host.settleUntil(() -> found.getAdapter().getItemCount() > 0));
-            list = R.id.poi_search_list;
-        }
-        clickItem((CCList) search.findViewById(list), 0);
-        SelectCarFragment selectCar = find(fm, SelectCarFragment.class);
-        assertTrue(Host.settleUntil(selectCar::isVisible));
-        Host.settle();
-        return selectCar;
-    }
-
-    /**
-     * Logs in on the login page the app has just opened, by the captcha the backend sends to the
-     * phone.
-     */
-    public static void login(String phone) {
-        Activity login = next();
-        assertTrue(login instanceof com.drasavan.specialcar.business.login.activity.LoginActivity);
-        ((EditText) login.findViewById(R.id.area_input_et)).setText(phone);
-        if (!login.findViewById(R.id.login_agreement_iv).isSelected()) {
-            click(login.findViewById(R.id.login_agreement_iv));
-        }
-        click(login.findViewById(R.id.login_next_tv));
-        Activity captcha = next();
-        ((EditText) captcha.findViewById(R.id.input_captcha_et)).setText(LoginApi.captchaOf("86", phone));
-        Host.settle();
-        assertTrue(login.isFinishing());
-    }
-
-    /** Taps confirm on the car selection, logs in as phone, names the contact and goes on. */
-    public static FragmentActivity toConfirmPage(FragmentActivity main, SelectCarFragment selectCar, String phone) {
-        click(selectCar.getView().findViewById(R.id.selectcar_confirm_layout));
-        login(phone);
-        click(selectCar.getView().findViewById(R.id.selectcar_confirm_layout));
-        View passenger = view(find(main.getSupportFragmentManager(), PassengerFragment.class));
-        click(passenger.findViewById(R.id.passenger_info_layout));
-        DialogFragment info = find(main.getSupportFragmentManager(), com.drasavan.specialcar.business.order.passenger.PassengerInfoDialog.class);
-        ((EditText) view(info).findViewById(R.id.passenger_info_name)).setText("张三");
-        click(view(info).findViewById(R.id.passenger_info_change_btn));
-        click(passenger.findViewById(R.id.passenger_submit_tv));
-        return (FragmentActivity) next();
-    }
-
-    /** Builds and starts the activity the app started last. */
-    public static Activity next() {
+    /** Starts the activity the app asked for last, which must be of this type. */
+    public static <T extends Activity> T next(Class<T> type) {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            Host.settle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Taps the view and lets the main thread run (a ButterKnife click waits for the next frame). */
-    public static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Host.settle();
-    }
-
-    /** Lays out the list and taps its item. */
-    public static void clickItem(CCList list, int position) {
-        RecyclerView recycler = list.getRecyclerView();
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        click(recycler.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** Taps the view showing this text under root, or its nearest clickable parent. */
-    public static void clickText(View root, String text) {
-        View view = withText(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " started, got " + intent);
         }
-        click(view);
+        return start(type, intent);
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
+    /** Opens an order's detail as a list row or an action does. */
+    public static <T extends Activity> T detail(Class<T> type, String orderNo, boolean isShowEvaluate) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra("orderNo", orderNo).putExtra("isShowEvaluate", isShowEvaluate);
+        return start(type, intent);
+    }
+
+    /** The dialog fragment showing on top, or null. */
+    public static DialogFragment dialog(FragmentManager manager) {
+        DialogFragment found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                found = (DialogFragment) fragment;
+            }
+            DialogFragment inner = fragment.isAdded() ? dialog(fragment.getChildFragmentManager()) : null;
+            if (inner != null) {
+                found = inner;
+            }
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        return found;
+    }
+
+    /** The first child of this type. */
+    public static <T extends View> T child(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (type.isInstance(group.getChildAt(i))) {
+                return type.cast(group.getChildAt(i));
             }
         }
         return null;
     }
 
-    /** The text of the text view with this id under root. */
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The window of the dialog fragment. */
-    public static View view(DialogFragment dialog) {
-        assertNotNull(dialog);
-        return dialog.getDialog().getWindow().getDecorView();
-    }
-
-    /** The added fragment of this type, searched through the child fragment managers. */
-    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment fragment : fm.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            if (fragment.isAdded()) {
-                T found = find(fragment.getChildFragmentManager(), type);
-                if (found != null) {
-                    return found;
-                }
+    /** Destroys the started pages and logs out. */
+    public static void finish() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the page itself
             }
         }
-        return null;
+        started.clear();
+        LoginUtils.onLogout();
     }
 }

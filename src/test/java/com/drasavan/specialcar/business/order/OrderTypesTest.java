@@ -39,12 +39,12 @@ import java.util.List;
 
 import backend.OrderApi;
 
-import static com.drasavan.specialcar.business.order.OrderSteps.click;
-import static com.drasavan.specialcar.business.order.OrderSteps.clickItem;
-import static com.drasavan.specialcar.business.order.OrderSteps.clickText;
-import static com.drasavan.specialcar.business.order.OrderSteps.find;
-import static com.drasavan.specialcar.business.order.OrderSteps.text;
-import static com.drasavan.specialcar.business.order.OrderSteps.view;
+import static com.drasavan.specialcar.business.order.BookingSteps.click;
+import static com.drasavan.specialcar.business.order.BookingSteps.clickItem;
+import static com.drasavan.specialcar.business.order.BookingSteps.clickText;
+import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.BookingSteps.text;
+import static com.drasavan.specialcar.business.order.BookingSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,7 +68,7 @@ public class OrderTypesTest {
 
     @Test
     public void oneDayCharterIsExplainedAndOrdered() throws Exception {
-        FragmentActivity main = OrderSteps.start();
+        FragmentActivity main = BookingSteps.start();
         FragmentManager fm = main.getSupportFragmentManager();
         assertEquals(View.GONE, main.findViewById(R.id.main_explain).getVisibility());
         clickText(main.getWindow().getDecorView(), "包车");
@@ -101,7 +101,7 @@ public class OrderTypesTest {
         find(fm, CharteredExplainFragment.class).dismiss();
         Host.settle();
 
-        FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000601");
+        FragmentActivity confirm = BookingSteps.toConfirmPage(main, selectCar, "13800000601");
         View page = confirm.getWindow().getDecorView();
         assertTrue(Host.texts(page).containsAll(Arrays.asList("包一天", "东京希尔顿酒店", "市内包车")));
         submitUnpaid(confirm);
@@ -119,7 +119,7 @@ public class OrderTypesTest {
 
     @Test
     public void dropOffIsOrderedFromPlaceToAirport() throws Exception {
-        FragmentActivity main = OrderSteps.start();
+        FragmentActivity main = BookingSteps.start();
         FragmentManager fm = main.getSupportFragmentManager();
         clickText(main.getWindow().getDecorView(), "送机");
         ItinerarySendFragment form = find(fm, ItinerarySendFragment.class);
@@ -139,7 +139,7 @@ public class OrderTypesTest {
         assertTrue(Host.settleUntil(selectCar::isVisible));
         Host.settle();
 
-        FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000602");
+        FragmentActivity confirm = BookingSteps.toConfirmPage(main, selectCar, "13800000602");
         View page = confirm.getWindow().getDecorView();
         assertTrue(Host.texts(page).containsAll(Arrays.asList("送机", "吉隆坡希尔顿酒店", "吉隆坡国际机场")));
         // The check-in help adds its price to the total the order is paid with.

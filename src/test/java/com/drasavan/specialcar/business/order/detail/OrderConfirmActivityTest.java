@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
-import com.drasavan.specialcar.business.order.OrderSteps;
+import com.drasavan.specialcar.business.order.BookingSteps;
 import com.drasavan.specialcar.business.order.coupon.CouponFragment;
 import com.drasavan.specialcar.business.order.pay.ChoosePayTypeDialog;
 import com.drasavan.specialcar.business.order.price.SelectCarFragment;
@@ -22,12 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.drasavan.specialcar.business.order.OrderSteps.click;
-import static com.drasavan.specialcar.business.order.OrderSteps.clickItem;
-import static com.drasavan.specialcar.business.order.OrderSteps.clickText;
-import static com.drasavan.specialcar.business.order.OrderSteps.find;
-import static com.drasavan.specialcar.business.order.OrderSteps.text;
-import static com.drasavan.specialcar.business.order.OrderSteps.view;
+import static com.drasavan.specialcar.business.order.BookingSteps.click;
+import static com.drasavan.specialcar.business.order.BookingSteps.clickItem;
+import static com.drasavan.specialcar.business.order.BookingSteps.clickText;
+import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.BookingSteps.text;
+import static com.drasavan.specialcar.business.order.BookingSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,10 +46,10 @@ public class OrderConfirmActivityTest {
 
     @Test
     public void chosenCouponSetsTheTotal() throws Exception {
-        FragmentActivity main = OrderSteps.start();
-        SelectCarFragment selectCar = OrderSteps.pickup(main, "CA124", null);
+        FragmentActivity main = BookingSteps.start();
+        SelectCarFragment selectCar = BookingSteps.pickup(main, "CA124", null);
         clickText(selectCar.getView().findViewById(R.id.selectcar_tab_indicator), "商务型");
-        FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000501");
+        FragmentActivity confirm = BookingSteps.toConfirmPage(main, selectCar, "13800000501");
         View page = confirm.getWindow().getDecorView();
         int total = Integer.parseInt(text(page, R.id.order_unpaid_price_tv)) + 50;
         assertTrue(Host.texts(page).contains("新用户立减50元"));

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alipay.sdk.app.PayTask;
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
-import com.drasavan.specialcar.business.order.OrderSteps;
+import com.drasavan.specialcar.business.order.BookingSteps;
 import com.drasavan.specialcar.business.order.detail.OrderDetailActivity;
 import com.drasavan.specialcar.composite.utils.LoginUtils;
 import com.drasavan.specialcar.data.local.UserLocal;
@@ -32,10 +32,10 @@ import java.util.Map;
 
 import backend.OrderApi;
 
-import static com.drasavan.specialcar.business.order.OrderSteps.click;
-import static com.drasavan.specialcar.business.order.OrderSteps.find;
-import static com.drasavan.specialcar.business.order.OrderSteps.text;
-import static com.drasavan.specialcar.business.order.OrderSteps.view;
+import static com.drasavan.specialcar.business.order.BookingSteps.click;
+import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.BookingSteps.text;
+import static com.drasavan.specialcar.business.order.BookingSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,8 +55,8 @@ public class PayFlowTest {
     }
 
     private static FragmentActivity confirmPage(String phone, String place) throws Exception {
-        FragmentActivity main = OrderSteps.start();
-        return OrderSteps.toConfirmPage(main, OrderSteps.pickup(main, "CA124", place), phone);
+        FragmentActivity main = BookingSteps.start();
+        return BookingSteps.toConfirmPage(main, BookingSteps.pickup(main, "CA124", place), phone);
     }
 
     private static void payBy(FragmentActivity confirm, int choice) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.base.CustomerDialog;
-import com.drasavan.specialcar.business.order.OrderSteps;
+import com.drasavan.specialcar.business.order.BookingSteps;
 import com.drasavan.specialcar.business.order.city.ChooseCityFragment;
 import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryPickupFragment;
 import com.drasavan.specialcar.business.order.poi.PoiSearchDialog;
@@ -24,12 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.drasavan.specialcar.business.order.OrderSteps.click;
-import static com.drasavan.specialcar.business.order.OrderSteps.clickItem;
-import static com.drasavan.specialcar.business.order.OrderSteps.clickText;
-import static com.drasavan.specialcar.business.order.OrderSteps.find;
-import static com.drasavan.specialcar.business.order.OrderSteps.text;
-import static com.drasavan.specialcar.business.order.OrderSteps.view;
+import static com.drasavan.specialcar.business.order.BookingSteps.click;
+import static com.drasavan.specialcar.business.order.BookingSteps.clickItem;
+import static com.drasavan.specialcar.business.order.BookingSteps.clickText;
+import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.BookingSteps.text;
+import static com.drasavan.specialcar.business.order.BookingSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,8 +62,8 @@ public class SelectCarFragmentTest {
 
     @Test
     public void theCarPickedByTabOrPageIsTheOneOrdered() throws Exception {
-        FragmentActivity main = OrderSteps.start();
-        SelectCarFragment selectCar = OrderSteps.pickup(main, "CA124", null);
+        FragmentActivity main = BookingSteps.start();
+        SelectCarFragment selectCar = BookingSteps.pickup(main, "CA124", null);
         UltraViewPager pager = selectCar.getView().findViewById(R.id.selectcar_viewpager);
         assertEquals(0, pager.getCurrentItem());
 
@@ -78,7 +78,7 @@ public class SelectCarFragmentTest {
         assertTrue(shown, shown.startsWith("商务7座 "));
         int price = Integer.parseInt(shown.substring("商务7座 ".length()).replace(" 元", ""));
 
-        FragmentActivity confirm = OrderSteps.toConfirmPage(main, selectCar, "13800000301");
+        FragmentActivity confirm = BookingSteps.toConfirmPage(main, selectCar, "13800000301");
         View page = confirm.getWindow().getDecorView();
         assertTrue(Host.texts(page).contains("商务7座"));
         assertEquals(String.valueOf(price - 50), text(page, R.id.order_unpaid_price_tv));
@@ -86,9 +86,9 @@ public class SelectCarFragmentTest {
 
     @Test
     public void noCarForTheRouteOffersCustomerService() throws Exception {
-        FragmentActivity main = OrderSteps.start();
+        FragmentActivity main = BookingSteps.start();
         FragmentManager fm = main.getSupportFragmentManager();
-        OrderSteps.flight(main, "CA124");
+        BookingSteps.flight(main, "CA124");
         // A place in another country: the search switches the city.
         click(find(fm, ItineraryPickupFragment.class).getView().findViewById(R.id.itinerary_item_bottom_layout));
         click(view(find(fm, PoiSearchDialog.class)).findViewById(R.id.poi_search_city));
@@ -97,7 +97,7 @@ public class SelectCarFragmentTest {
         CCList found = cities.findViewById(R.id.choose_city_search);
         assertTrue(Host.settleUntil(() -> found.getAdapter().getItemCount() > 0));
         clickItem(found, 0);
-        SelectCarFragment selectCar = OrderSteps.place(main, null);
+        SelectCarFragment selectCar = BookingSteps.place(main, null);
 
         List<String> texts = Host.texts(selectCar.getView());
         assertTrue(texts.toString(), texts.contains("该路线暂不提供服务"));
