@@ -134,8 +134,6 @@ public final class OrderApi {
         String orderNo;
         /** LoginApi's user id: the owner, across logins */
         String userId;
-        /** the token the order was submitted with */
-        String userToken;
         int orderType;
         int halfDaily;
         int orderStatus = STATUS_UNPAID;
@@ -625,7 +623,6 @@ public final class OrderApi {
             order.couponPrice = coupon.discount(total);
         }
         order.userId = user;
-        order.userToken = req.headers.get("ut");
         order.priceChannel = total;
         order.priceActual = total - order.couponPrice;
         order.orderNo = String.format(Locale.US, "Y%08d", ++orderSeq);

@@ -82,9 +82,8 @@ final class OrderDetailApi {
                 order.orderStatus = STATUS_SERVED;
             }
         }
-        String userId = LoginApi.userIdOf(order.userToken);
-        if (was == OrderApi.STATUS_PAID && userId != null) {
-            ImApi.openChat(userId, guideId(order), GUIDES[guideIndex(order)], detail(order));
+        if (was == OrderApi.STATUS_PAID && order.userId != null) {
+            ImApi.openChat(order.userId, guideId(order), GUIDES[guideIndex(order)], detail(order));
         }
         return order.orderStatus;
     }
@@ -98,7 +97,7 @@ final class OrderDetailApi {
         List<OrderApi.Order> orders = OrderApi.orders();
         Collections.reverse(orders);
         for (OrderApi.Order order : orders) {
-            if (user.equals(order.userToken) && inList(order, listType)) {
+            if (user.equals(order.userId) && inList(order, listType)) {
                 rows.add(detail(order));
             }
         }
@@ -342,7 +341,7 @@ final class OrderDetailApi {
     private static OrderApi.Order order(Backend.Request req) throws Backend.Failure {
         String user = user(req);
         OrderApi.Order order = OrderApi.order(req.param("orderNo"));
-        if (order == null || !user.equals(order.userToken)) {
+        if (order == null || !user.equals(order.userId)) {
             throw new Backend.Failure(400, "订单不存在");
         }
         return order;
@@ -417,12 +416,13 @@ final class OrderDetailApi {
         }
     }
 
+    /** The LoginApi user id of the request's token; a missing or unknown token is refused. */
     private static String user(Backend.Request req) throws Backend.Failure {
-        String token = req.headers.get("ut");
-        if (isEmpty(token)) {
-            throw new Backend.Failure(401, "请先登录");
+        String userId = LoginApi.userIdOf(req.headers.get("ut"));
+        if (userId == null) {
+            throw new Backend.Failure(LoginApi.TOKEN_INVALID, "请先登录");
         }
-        return token;
+        return userId;
     }
 
     private static Date parse(String time) {
