@@ -2,6 +2,7 @@ package com.drasavan.specialcar.business.login;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -116,6 +117,10 @@ public final class LoginSteps {
 
     public static List<String> texts(Activity activity) {
         return Host.texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> textsOf(Dialog dialog) {
+        return Host.texts(dialog.getWindow().getDecorView());
     }
 
     public static String toast() {

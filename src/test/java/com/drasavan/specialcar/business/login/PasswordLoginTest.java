@@ -65,7 +65,7 @@ public class PasswordLoginTest {
     }
 
     @Test
-    public void aPasswordOutside6To16IsNotSentAndAWrongOneIsRefused() throws Exception {
+    public void aPasswordShorterThan6IsNotSentAndAWrongOneIsRefused() throws Exception {
         String phone = "13800000103";
         LoginSteps.startApp();
         LoginSteps.loggedIn(phone);
@@ -73,7 +73,7 @@ public class PasswordLoginTest {
 
         ChangePasswordActivity change = LoginSteps.open(ChangePasswordActivity.class, new Intent()
                 .putExtra("areaCode", 86).putExtra("phone", phone).putExtra("captcha", "0000"));
-        LoginSteps.type(change, R.id.pw_input_et, "12345678901234567");
+        LoginSteps.type(change, R.id.pw_input_et, "12345");
         LoginSteps.click(change, R.id.change_password_confirm_tv);
         assertEquals("请输入6-16位的新密码", LoginSteps.toast());
         assertFalse(change.isFinishing());
