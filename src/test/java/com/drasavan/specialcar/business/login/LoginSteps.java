@@ -8,8 +8,10 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
@@ -21,9 +23,13 @@ import com.drasavan.specialcar.data.local.UserLocal;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.LoginApi;
 
@@ -38,16 +44,25 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class LoginSteps {
 
+    /** The pages a test opened, closed by {@link #reset()}: EventBus would keep them. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private LoginSteps() {
     }
 
     /** The app from its start up to the main screen, with the backend stand-in up. */
     public static Activity startApp() throws Exception {
+        // Process state that would keep the first test's app (each test's app has its own
+        // folders): FileProvider's folders and the view models' Application. A new process
+        // starts without them.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         Host.backend();
         Host.grantStartPermissions();
-        Activity main = Host.launch().get();
+        ActivityController<? extends Activity> main = Host.launch();
+        opened.add(main);
         Host.settle();
-        return main;
+        return main.get();
     }
 
     /**
@@ -65,10 +80,7 @@ public final class LoginSteps {
 
     /** A page the app opens with a plain intent, as another page's link does. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type))
-                .setup().get();
-        Host.settle();
-        return activity;
+        return setup(type, intent.setClass(RuntimeEnvironment.getApplication(), type));
     }
 
     /** The latest activity of this type that the app started, created and shown. */
@@ -79,9 +91,15 @@ public final class LoginSteps {
             intent = shadowOf(app).getNextStartedActivity();
             assertNotNull("no " + type.getSimpleName() + " was started", intent);
         } while (!type.getName().equals(activityOf(app, intent)));
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        return setup(type, intent);
+    }
+
+    private static <T extends Activity> T setup(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        controller.setup();
         Host.settle();
-        return activity;
+        return controller.get();
     }
 
     /** The class of the activity the intent starts, through an activity-alias to its target. */
@@ -147,11 +165,15 @@ public final class LoginSteps {
         return user;
     }
 
-    /** Logs out and forgets the started pages, so that the next test starts alike. */
+    /** Logs out, closes the opened pages and forgets the started ones: the next test starts alike. */
     public static void reset() {
         if (UserLocal.isLogin()) {
             LoginUtils.onLogout();
         }
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).close();
+        }
+        opened.clear();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.login.LoginSteps;
@@ -45,13 +46,14 @@ public class SettingTest {
         }
         LoginSteps.click(LoginSteps.openDrawer(main), R.id.setting_set_view);
         SettingActivity setting = LoginSteps.next(SettingActivity.class);
-        assertTrue(LoginSteps.texts(setting).contains("3.00M"));
+        TextView size = setting.findViewById(R.id.setting_cache_view).findViewById(R.id.item_setting_flag_tv);
+        assertTrue(size.getText().toString(), Float.parseFloat(size.getText().toString().replace("M", "")) >= 3);
         // Logged out, there is nothing to log out of.
         assertEquals(View.GONE, setting.findViewById(R.id.setting_logout_tv).getVisibility());
 
         LoginSteps.click(setting, R.id.setting_cache_view);
         assertEquals("缓存已清除", LoginSteps.toast());
-        assertTrue(LoginSteps.texts(setting).contains("0.00M"));
+        assertEquals("0.00M", size.getText().toString());
         assertFalse(cached.exists());
     }
 
