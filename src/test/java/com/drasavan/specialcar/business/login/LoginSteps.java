@@ -8,10 +8,8 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
@@ -25,11 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import backend.LoginApi;
 
@@ -52,11 +48,6 @@ public final class LoginSteps {
 
     /** The app from its start up to the main screen, with the backend stand-in up. */
     public static Activity startApp() throws Exception {
-        // Process state that would keep the first test's app (each test's app has its own
-        // folders): FileProvider's folders and the view models' Application. A new process
-        // starts without them.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         Host.backend();
         Host.grantStartPermissions();
         ActivityController<? extends Activity> main = Host.launch();

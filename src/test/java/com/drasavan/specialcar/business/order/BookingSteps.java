@@ -2,28 +2,21 @@ package com.drasavan.specialcar.business.order;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
-import com.drasavan.specialcar.business.order.flight.FlightInputDialog;
 import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryPickupFragment;
 import com.drasavan.specialcar.business.order.passenger.PassengerFragment;
 import com.drasavan.specialcar.business.order.poi.PoiSearchDialog;
 import com.drasavan.specialcar.business.order.price.SelectCarFragment;
-import com.drasavan.specialcar.common.widget.datetime.DatePicker;
 import com.garravex.mobile.widget.list.CCList;
 
 import org.robolectric.Robolectric;
@@ -33,24 +26,21 @@ import backend.LoginApi;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.drasavan.specialcar.business.order.TripSteps.click;
+import static com.drasavan.specialcar.business.order.TripSteps.clickItem;
+import static com.drasavan.specialcar.business.order.TripSteps.find;
+import static com.drasavan.specialcar.business.order.TripSteps.flight;
+import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A user's steps through the booking screens, from the app's start: the pick-up form, the car
  * selection, the login the confirm button asks for, the passenger page.
  */
+/** The generic taps (click, clickItem, find, view) and the pick-up flight are TripSteps'. */
 public final class BookingSteps {
 
     private BookingSteps() {
-    }
-
-    /** Starts the app from its launcher activity and waits for the main screen. */
-    public static FragmentActivity start() throws Exception {
-        Host.backend();
-        Host.grantStartPermissions();
-        FragmentActivity main = (FragmentActivity) Host.launch().get();
-        assertTrue(Host.settleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("SplashFragment") == null));
-        return main;
     }
 
     /**
@@ -63,18 +53,6 @@ public final class BookingSteps {
         FragmentManager fm = main.getSupportFragmentManager();
         click(find(fm, ItineraryPickupFragment.class).getView().findViewById(R.id.itinerary_item_bottom_layout));
         return place(main, keyword);
-    }
-
-    /** Enters the flight number on the pick-up form and takes tomorrow's date. */
-    public static void flight(FragmentActivity main, String flightNo) {
-        FragmentManager fm = main.getSupportFragmentManager();
-        click(find(fm, ItineraryPickupFragment.class).getView().findViewById(R.id.itinerary_item_middle_layout));
-        View input = view(find(fm, FlightInputDialog.class));
-        ((EditText) input.findViewById(R.id.passenger_info_name)).setText(flightNo);
-        click(input.findViewById(R.id.button4));
-        DatePickerDialog date = (DatePickerDialog) find(fm, DatePicker.class).getDialog();
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.settle();
     }
 
     /** Picks a place in the open place search (see pickup); the car selection opens. */
@@ -142,23 +120,6 @@ public final class BookingSteps {
         }
     }
 
-    /** Taps the view and lets the main thread run (a ButterKnife click waits for the next frame). */
-    public static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Host.settle();
-    }
-
-    /** Lays out the list and taps its item. */
-    public static void clickItem(CCList list, int position) {
-        RecyclerView recycler = list.getRecyclerView();
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        click(recycler.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     /** Taps the view showing this text under root, or its nearest clickable parent. */
     public static void clickText(View root, String text) {
         View view = withText(root, text);
@@ -190,25 +151,5 @@ public final class BookingSteps {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The window of the dialog fragment. */
-    public static View view(DialogFragment dialog) {
-        assertNotNull(dialog);
-        return dialog.getDialog().getWindow().getDecorView();
-    }
 
-    /** The added fragment of this type, searched through the child fragment managers. */
-    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment fragment : fm.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            if (fragment.isAdded()) {
-                T found = find(fragment.getChildFragmentManager(), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -25,10 +25,10 @@ import java.util.Map;
 
 import backend.OrderApi;
 
-import static com.drasavan.specialcar.business.order.BookingSteps.click;
-import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.TripSteps.click;
+import static com.drasavan.specialcar.business.order.TripSteps.find;
 import static com.drasavan.specialcar.business.order.BookingSteps.text;
-import static com.drasavan.specialcar.business.order.BookingSteps.view;
+import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +48,7 @@ public class OrderFlowTest {
 
     @Test
     public void pickupFromTheMainScreenToAnUnpaidOrder() throws Exception {
-        FragmentActivity main = BookingSteps.start();
+        FragmentActivity main = TripSteps.start();
         SelectCarFragment selectCar = BookingSteps.pickup(main, "CA124", null);
         List<String> cars = Host.texts(selectCar.getView());
         assertTrue(cars.toString(), cars.containsAll(Arrays.asList("经济型", "舒适型", "商务型", "豪华型", "经济5座")));

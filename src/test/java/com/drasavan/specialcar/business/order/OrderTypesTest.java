@@ -39,12 +39,12 @@ import java.util.List;
 
 import backend.OrderApi;
 
-import static com.drasavan.specialcar.business.order.BookingSteps.click;
-import static com.drasavan.specialcar.business.order.BookingSteps.clickItem;
+import static com.drasavan.specialcar.business.order.TripSteps.click;
+import static com.drasavan.specialcar.business.order.TripSteps.clickItem;
 import static com.drasavan.specialcar.business.order.BookingSteps.clickText;
-import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.TripSteps.find;
 import static com.drasavan.specialcar.business.order.BookingSteps.text;
-import static com.drasavan.specialcar.business.order.BookingSteps.view;
+import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,7 +68,7 @@ public class OrderTypesTest {
 
     @Test
     public void oneDayCharterIsExplainedAndOrdered() throws Exception {
-        FragmentActivity main = BookingSteps.start();
+        FragmentActivity main = TripSteps.start();
         FragmentManager fm = main.getSupportFragmentManager();
         assertEquals(View.GONE, main.findViewById(R.id.main_explain).getVisibility());
         clickText(main.getWindow().getDecorView(), "包车");
@@ -119,7 +119,7 @@ public class OrderTypesTest {
 
     @Test
     public void dropOffIsOrderedFromPlaceToAirport() throws Exception {
-        FragmentActivity main = BookingSteps.start();
+        FragmentActivity main = TripSteps.start();
         FragmentManager fm = main.getSupportFragmentManager();
         clickText(main.getWindow().getDecorView(), "送机");
         ItinerarySendFragment form = find(fm, ItinerarySendFragment.class);

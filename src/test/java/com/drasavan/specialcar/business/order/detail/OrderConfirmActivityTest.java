@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.order.BookingSteps;
+import com.drasavan.specialcar.business.order.TripSteps;
 import com.drasavan.specialcar.business.order.coupon.CouponFragment;
 import com.drasavan.specialcar.business.order.pay.ChoosePayTypeDialog;
 import com.drasavan.specialcar.business.order.price.SelectCarFragment;
@@ -22,12 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.drasavan.specialcar.business.order.BookingSteps.click;
-import static com.drasavan.specialcar.business.order.BookingSteps.clickItem;
+import static com.drasavan.specialcar.business.order.TripSteps.click;
+import static com.drasavan.specialcar.business.order.TripSteps.clickItem;
 import static com.drasavan.specialcar.business.order.BookingSteps.clickText;
-import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.TripSteps.find;
 import static com.drasavan.specialcar.business.order.BookingSteps.text;
-import static com.drasavan.specialcar.business.order.BookingSteps.view;
+import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ public class OrderConfirmActivityTest {
 
     @Test
     public void chosenCouponSetsTheTotal() throws Exception {
-        FragmentActivity main = BookingSteps.start();
+        FragmentActivity main = TripSteps.start();
         SelectCarFragment selectCar = BookingSteps.pickup(main, "CA124", null);
         clickText(selectCar.getView().findViewById(R.id.selectcar_tab_indicator), "商务型");
         FragmentActivity confirm = BookingSteps.toConfirmPage(main, selectCar, "13800000501");

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.order.BookingSteps;
+import com.drasavan.specialcar.business.order.TripSteps;
 import com.drasavan.specialcar.business.country.ChooseCountryDialog;
 import com.drasavan.specialcar.common.widget.NumberView;
 import com.garravex.mobile.widget.list.CCList;
@@ -18,11 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.drasavan.specialcar.business.order.BookingSteps.click;
-import static com.drasavan.specialcar.business.order.BookingSteps.clickItem;
-import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.TripSteps.click;
+import static com.drasavan.specialcar.business.order.TripSteps.clickItem;
+import static com.drasavan.specialcar.business.order.TripSteps.find;
 import static com.drasavan.specialcar.business.order.BookingSteps.text;
-import static com.drasavan.specialcar.business.order.BookingSteps.view;
+import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +43,7 @@ public class PassengerFragmentTest {
      * maxPassengers seats.
      */
     private FragmentManager open(int maxPassengers, boolean childSeats) throws Exception {
-        FragmentActivity host = BookingSteps.start();
+        FragmentActivity host = TripSteps.start();
         PassengerFragment.Params params = new PassengerFragment.Params();
         params.areacode = "+86";
         params.phone = "13800000401";

@@ -13,6 +13,7 @@ import com.alipay.sdk.app.PayTask;
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.order.BookingSteps;
+import com.drasavan.specialcar.business.order.TripSteps;
 import com.drasavan.specialcar.business.order.detail.OrderDetailActivity;
 import com.drasavan.specialcar.composite.utils.LoginUtils;
 import com.drasavan.specialcar.data.local.UserLocal;
@@ -32,10 +33,10 @@ import java.util.Map;
 
 import backend.OrderApi;
 
-import static com.drasavan.specialcar.business.order.BookingSteps.click;
-import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.TripSteps.click;
+import static com.drasavan.specialcar.business.order.TripSteps.find;
 import static com.drasavan.specialcar.business.order.BookingSteps.text;
-import static com.drasavan.specialcar.business.order.BookingSteps.view;
+import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class PayFlowTest {
     }
 
     private static FragmentActivity confirmPage(String phone, String place) throws Exception {
-        FragmentActivity main = BookingSteps.start();
+        FragmentActivity main = TripSteps.start();
         return BookingSteps.toConfirmPage(main, BookingSteps.pickup(main, "CA124", place), phone);
     }
 

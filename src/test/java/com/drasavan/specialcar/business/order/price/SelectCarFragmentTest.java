@@ -10,6 +10,7 @@ import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.base.CustomerDialog;
 import com.drasavan.specialcar.business.order.BookingSteps;
+import com.drasavan.specialcar.business.order.TripSteps;
 import com.drasavan.specialcar.business.order.city.ChooseCityFragment;
 import com.drasavan.specialcar.business.order.itinerary.fragment.ItineraryPickupFragment;
 import com.drasavan.specialcar.business.order.poi.PoiSearchDialog;
@@ -24,12 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.drasavan.specialcar.business.order.BookingSteps.click;
-import static com.drasavan.specialcar.business.order.BookingSteps.clickItem;
+import static com.drasavan.specialcar.business.order.TripSteps.click;
+import static com.drasavan.specialcar.business.order.TripSteps.clickItem;
 import static com.drasavan.specialcar.business.order.BookingSteps.clickText;
-import static com.drasavan.specialcar.business.order.BookingSteps.find;
+import static com.drasavan.specialcar.business.order.TripSteps.find;
 import static com.drasavan.specialcar.business.order.BookingSteps.text;
-import static com.drasavan.specialcar.business.order.BookingSteps.view;
+import static com.drasavan.specialcar.business.order.TripSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,7 +63,7 @@ public class SelectCarFragmentTest {
 
     @Test
     public void theCarPickedByTabOrPageIsTheOneOrdered() throws Exception {
-        FragmentActivity main = BookingSteps.start();
+        FragmentActivity main = TripSteps.start();
         SelectCarFragment selectCar = BookingSteps.pickup(main, "CA124", null);
         UltraViewPager pager = selectCar.getView().findViewById(R.id.selectcar_viewpager);
         assertEquals(0, pager.getCurrentItem());
@@ -86,9 +87,9 @@ public class SelectCarFragmentTest {
 
     @Test
     public void noCarForTheRouteOffersCustomerService() throws Exception {
-        FragmentActivity main = BookingSteps.start();
+        FragmentActivity main = TripSteps.start();
         FragmentManager fm = main.getSupportFragmentManager();
-        BookingSteps.flight(main, "CA124");
+        TripSteps.flight(main, "CA124");
         // A place in another country: the search switches the city.
         click(find(fm, ItineraryPickupFragment.class).getView().findViewById(R.id.itinerary_item_bottom_layout));
         click(view(find(fm, PoiSearchDialog.class)).findViewById(R.id.poi_search_city));
