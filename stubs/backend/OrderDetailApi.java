@@ -5,6 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -14,6 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Backend stand-in endpoints of the order detail area (see {@link Backend}): the user's order lists
@@ -41,6 +48,9 @@ final class OrderDetailApi {
     private static final long HOUR = 60 * 60 * 1000L;
     private static final long BARGAIN_MILLIS = 24 * HOUR;
     private static final String[] GUIDES = {"王师傅", "李师傅", "张师傅"};
+    private static final String[] GUIDE_CARS = {"京A·D3721", "沪B·5K209", "粤C·7Q816"};
+    /** Each guide's avatar, one colour each. */
+    private static final Color[] GUIDE_COLORS = {new Color(0x1E88E5), new Color(0x43A047), new Color(0xFB8C00)};
 
     /** What happens to an order after it is placed. */
     private static final class State {
@@ -170,6 +180,8 @@ final class OrderDetailApi {
             JsonObject guideInfo = new JsonObject();
             guideInfo.addProperty("guideId", guideId(order));
             guideInfo.addProperty("guideName", GUIDES[guide]);
+            guideInfo.addProperty("carNo", GUIDE_CARS[guide]);
+            guideInfo.addProperty("avatar", avatar(guide));
             bean.add("guideInfo", guideInfo);
             bean.add("imInfo", new JsonObject());
         }
@@ -375,6 +387,22 @@ final class OrderDetailApi {
 
     private static int guideIndex(OrderApi.Order order) {
         return Math.abs(order.orderNo.hashCode()) % GUIDES.length;
+    }
+
+    /** Serves the guide's avatar, a square of the guide's colour, and returns its address. */
+    private static String avatar(int guide) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(GUIDE_COLORS[guide]);
+        graphics.fillRect(0, 0, 96, 96);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Backend.get().file("guide/avatar/G" + (guide + 1) + ".png", png.toByteArray());
     }
 
     private static String guideId(OrderApi.Order order) {

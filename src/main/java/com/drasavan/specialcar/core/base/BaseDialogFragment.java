@@ -41,13 +41,16 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment {
     }
 
     /**
-     * Sizes the window before a subclass's onViewCreated, so a subclass may still change it.
+     * Sizes the window before a subclass's onViewCreated, so a subclass may still change it. The
+     * window's frame is made first: a floating window is set to wrap its content when its frame is
+     * made (as the dialog takes its content, after this), which would undo the size.
      */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Window window = getDialog() != null ? getDialog().getWindow() : null;
         if (window != null) {
+            window.getDecorView();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getDialogHeight());
             window.setWindowAnimations(getWindowAnimations());
         }

@@ -88,6 +88,8 @@ public class OrderBean implements Serializable {
         private static final long serialVersionUID = 1L;
         public String guideId;
         public String guideName;
+        public String carNo;            // 车牌号
+        public String avatar;           // 头像
     }
 
     /**

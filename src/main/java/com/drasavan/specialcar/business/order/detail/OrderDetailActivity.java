@@ -129,7 +129,7 @@ public class OrderDetailActivity extends BaseActivity implements IStatistic {
 
         if (order.guideInfo != null) {
             OrderGuideInfoView guideInfoView = new OrderGuideInfoView(this);
-            guideInfoView.setData(order.guideInfo.guideName, order.carDesc, null);
+            guideInfoView.setData(order.guideInfo.guideName, order.guideInfo.carNo, order.guideInfo.avatar);
             orderLayout.addView(guideInfoView);
         }
 

@@ -34,8 +34,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The confirm page's coupon: the best one is taken at first, another one chosen from the list
- * sets the total, the price details and the amount the order is paid with.
+ * The confirm page's coupon: the best one is taken at first, the list opens as wide as the page,
+ * another one chosen from it sets the total, the price details and the amount the order is paid with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmActivityTest {
@@ -56,7 +56,12 @@ public class OrderConfirmActivityTest {
         assertTrue(Host.texts(page).contains("新用户立减50元"));
 
         click(page.findViewById(R.id.order_confirm_coupon_view).findViewById(R.id.order_method_right_tv));
-        View coupons = view(find(confirm.getSupportFragmentManager(), CouponFragment.class));
+        CouponFragment couponFragment = find(confirm.getSupportFragmentManager(), CouponFragment.class);
+        View coupons = view(couponFragment);
+        // The list keeps its size once it has its content: the full width and its own height.
+        View dialogWindow = couponFragment.getDialog().getWindow().getDecorView();
+        assertEquals(page.getWidth(), dialogWindow.getWidth());
+        assertEquals(couponFragment.getDialogHeight(), dialogWindow.getHeight());
         CCList list = coupons.findViewById(R.id.coupon_listview);
         assertTrue(Host.settleUntil(() -> list.getAdapter().getItemCount() == 2));
         List<String> offered = Host.texts(list);

@@ -127,6 +127,7 @@ public class OrderDetailTest {
         Host.settle();
         List<String> texts = Host.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(order.guideInfo.guideName));
+        assertTrue(texts.toString(), texts.contains(order.guideInfo.carNo));
         assertTrue(texts.contains("取消订单"));
 
         // the group chat with the guide is listed, with the order in it
