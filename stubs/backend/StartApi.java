@@ -9,7 +9,7 @@ import java.util.UUID;
 
 /**
  * Backend stand-in endpoints of the app's start (see {@link Backend}): access keys, the version
- * check against the release it holds, the SDK switches, push device registration, upload tokens.
+ * check against the release it holds, the SDK switches, push device registration, upload tokens (ObjectStore).
  */
 public final class StartApi {
     /** The app's own build: with no newer release published, there is no update. */
@@ -97,13 +97,6 @@ public final class StartApi {
             pushDevices.add(new HashMap<>(request.form));
             return "";
         });
-        backend.on("passport/v1.0/ossToken", request -> {
-            Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("accessKeyId", UUID.randomUUID().toString());
-            bean.put("accessKeySecret", UUID.randomUUID().toString());
-            bean.put("securityToken", UUID.randomUUID().toString());
-            bean.put("expiration", String.valueOf(System.currentTimeMillis() + 3600_000L));
-            return bean;
-        });
+        backend.on("passport/v1.0/ossToken", request -> ObjectStore.token(backend));
     }
 }

@@ -3,10 +3,11 @@ package com.drasavan.specialcar.business.setting;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
@@ -21,24 +22,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Objects;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The avatar on the info page: a picture from the camera or the gallery (both answered by the
- * test), cropped square by the crop page, then sent as the user's avatar.
+ * test), cropped square by the crop page, uploaded to the object store, then shown as the user's
+ * avatar on the info page and in the drawer header.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InfoAvatarTest {
+
+    private static Activity main;
 
     @After
     public void tearDown() {
@@ -55,7 +61,7 @@ public class InfoAvatarTest {
             picture().compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        cropAndCheck(info);
+        cropAndCheck(info, "13800000109");
     }
 
     @Test
@@ -68,12 +74,12 @@ public class InfoAvatarTest {
             picture().compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        cropAndCheck(info);
+        cropAndCheck(info, "13800000110");
     }
 
     /** The info page of a logged-in user, its avatar tapped and this source picked. */
     private static InfoActivity infoPage(String phone, int source) throws Exception {
-        LoginSteps.startApp();
+        main = LoginSteps.startApp();
         LoginSteps.loggedIn(phone);
         InfoActivity info = LoginSteps.open(InfoActivity.class, new Intent());
         LoginSteps.click(info, R.id.info_avatar_layout);
@@ -87,22 +93,29 @@ public class InfoAvatarTest {
         return picture;
     }
 
-    /** The crop page's answer goes back to the info page, which sends the cropped avatar. */
-    private static void cropAndCheck(InfoActivity info) {
+    /**
+     * The crop page's answer goes back to the info page, which uploads the cropped picture; the
+     * server then holds its web address, and both avatars show the cropped blue picture.
+     */
+    private static void cropAndCheck(InfoActivity info, String phone) {
         String before = UserLocal.getUserBean().avatar;
         ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
         ShadowActivity cropPage = shadowOf(Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get());
         assertEquals(Activity.RESULT_OK, cropPage.getResultCode());
         shadowOf(info).receiveResult(crop.intent, cropPage.getResultCode(), cropPage.getResultIntent());
-        Host.settle();
+        assertTrue(Host.settleUntil(() -> !Objects.equals(before, UserLocal.getUserBean().avatar)));
 
         String avatar = UserLocal.getUserBean().avatar;
-        assertNotEquals(before, avatar);
-        assertTrue(avatar, avatar.startsWith("file:"));
-        BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(Uri.parse(avatar).getPath(), size);
-        assertEquals(200, size.outWidth);
-        assertEquals(200, size.outHeight);
+        assertTrue(avatar, avatar.startsWith("http://"));
+        showsTheCrop(info.findViewById(R.id.info_avatar_iv));
+        showsTheCrop(main.findViewById(R.id.header_setting_avatar_iv));
+        assertEquals(avatar, LoginSteps.loggedIn(phone).avatar);
+    }
+
+    private static void showsTheCrop(ImageView view) {
+        assertTrue(Host.settleUntil(() -> view.getDrawable() instanceof BitmapDrawable));
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Integer.toHexString(centre), Color.blue(centre) > 200 && Color.red(centre) < 50 && Color.green(centre) < 50);
     }
 }

@@ -22,6 +22,13 @@ import com.drasavan.specialcar.composite.utils.IStatistic;
 import com.drasavan.specialcar.composite.utils.LoginUtils;
 import com.drasavan.specialcar.composite.utils.StatisticUtils;
 import com.drasavan.specialcar.core.base.BaseActivity;
+import com.drasavan.specialcar.core.net.CCErrorToast;
+import com.drasavan.specialcar.core.net.CCNetCallback;
+import com.drasavan.specialcar.core.net.NetManager;
+import com.drasavan.specialcar.core.net.helper.OssTokenBean;
+import com.drasavan.specialcar.core.net.helper.UploadHelper;
+import com.drasavan.specialcar.core.utils.ToastUtils;
+import com.drasavan.specialcar.data.api.IVersionService;
 import com.drasavan.specialcar.data.bean.UserBean;
 import com.drasavan.specialcar.data.local.UserLocal;
 import com.garravex.mobile.img.AgentImage;
@@ -108,12 +115,29 @@ public class InfoActivity extends BaseActivity implements IStatistic, UploadAvat
     }
 
     /**
-     * The cropped picture is sent as a local file address: the object-store upload that would turn
-     * it into a web address is not part of this app.
+     * The cropped picture goes to the object store the server's token names; its web address
+     * becomes the avatar. A failed token or upload keeps the old avatar.
      */
     @Override
     public void onUploadAvatar(String path, Uri uri) {
-        infoViewModel.updateToAvatar(Uri.fromFile(new File(path)).toString()).observe(this, this::onUserUpdated);
+        NetManager.of(IVersionService.class).getOssToken().enqueue(new CCNetCallback<OssTokenBean>(new CCErrorToast()) {
+            @Override
+            protected void onResult(OssTokenBean token) {
+                File file = new File(path);
+                String key = "avatar/" + UserLocal.getUserId() + "_" + file.getName();
+                UploadHelper.get().upload(token, file, key, "image/jpeg", new UploadHelper.OnUploadListener() {
+                    @Override
+                    public void onUploadSuccess(String url) {
+                        runOnUiThread(() -> infoViewModel.updateToAvatar(url).observe(InfoActivity.this, InfoActivity.this::onUserUpdated));
+                    }
+
+                    @Override
+                    public void onUploadFailed() {
+                        runOnUiThread(() -> ToastUtils.showToast("头像上传失败"));
+                    }
+                });
+            }
+        });
     }
 
     @Override
