@@ -9,7 +9,8 @@ import java.util.UUID;
 
 /**
  * Backend stand-in endpoints of the app's start (see {@link Backend}): access keys, the version
- * check against the release it holds, the SDK switches, push device registration, upload tokens.
+ * check against the release and the city database it holds, the SDK switches, push device
+ * registration, upload tokens.
  */
 public final class StartApi {
     /** The app's own build: with no newer release published, there is no update. */
@@ -18,7 +19,7 @@ public final class StartApi {
     private static String releaseNote = "";
     private static boolean forceUpdate;
     private static String appDownloadLink;
-    /** The version of the database the app ships. */
+    /** The version of the database the app ships: with no newer one published, there is no link. */
     private static int dbVersion = 148;
     private static String dbDownloadLink = "";
 
@@ -47,6 +48,16 @@ public final class StartApi {
         releaseNote = note;
         forceUpdate = force;
         appDownloadLink = Backend.get().file("download/specialcar-" + version + ".apk", apk);
+    }
+
+    /**
+     * Publishes a newer city database (the bytes of a database file); the version check offers it,
+     * and the file is served by the stand-in. With null bytes there is no link: (148, null) is the
+     * shipped state.
+     */
+    public static synchronized void publishDatabase(int version, byte[] db) {
+        dbVersion = version;
+        dbDownloadLink = db == null ? "" : Backend.get().file("download/cclx-" + version + ".db", db);
     }
 
     public static synchronized void setSwitch(String sdkName, int enabled) {
