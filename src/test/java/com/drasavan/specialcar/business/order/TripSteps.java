@@ -107,10 +107,14 @@ public final class TripSteps {
         Host.settle();
     }
 
-    /** Scrolls to the item at the adapter position, lays the list out and taps the item. */
+    /**
+     * Scrolls to the item at the adapter position, lays the list out and taps the item. The list's
+     * own scroll is used: it replaces the list's pending target (a reloaded list's top, which would
+     * bring the list back there at the next scroll).
+     */
     public static void clickItem(CCList list, int position) {
         RecyclerView recycler = list.getRecyclerView();
-        ((androidx.recyclerview.widget.LinearLayoutManager) recycler.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        list.scrollToPosition(position);
         Host.settle();
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
