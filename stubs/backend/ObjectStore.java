@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 final class ObjectStore {
 
-    static final String BUCKET = "specialcar";
+    private static final String BUCKET = "specialcar";
     private static final String PATH = "oss";
 
     /** Access key id -> {secret, security token} of the tokens given out. */

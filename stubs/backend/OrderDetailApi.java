@@ -49,8 +49,9 @@ final class OrderDetailApi {
     private static final long BARGAIN_MILLIS = 24 * HOUR;
     private static final String[] GUIDES = {"王师傅", "李师傅", "张师傅"};
     private static final String[] GUIDE_CARS = {"京A·D3721", "沪B·5K209", "粤C·7Q816"};
-    /** Each guide's avatar, one colour each. */
+    /** Each guide's avatar, one colour each, and its address once served. */
     private static final Color[] GUIDE_COLORS = {new Color(0x1E88E5), new Color(0x43A047), new Color(0xFB8C00)};
+    private static final String[] guideAvatars = new String[GUIDES.length];
 
     /** What happens to an order after it is placed. */
     private static final class State {
@@ -389,8 +390,11 @@ final class OrderDetailApi {
         return Math.abs(order.orderNo.hashCode()) % GUIDES.length;
     }
 
-    /** Serves the guide's avatar, a square of the guide's colour, and returns its address. */
+    /** Serves the guide's avatar, a square of the guide's colour, once, and returns its address. */
     private static String avatar(int guide) {
+        if (guideAvatars[guide] != null) {
+            return guideAvatars[guide];
+        }
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Graphics2D graphics = image.createGraphics();
         graphics.setColor(GUIDE_COLORS[guide]);
@@ -402,7 +406,8 @@ final class OrderDetailApi {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return Backend.get().file("guide/avatar/G" + (guide + 1) + ".png", png.toByteArray());
+        guideAvatars[guide] = Backend.get().file("guide/avatar/G" + (guide + 1) + ".png", png.toByteArray());
+        return guideAvatars[guide];
     }
 
     private static String guideId(OrderApi.Order order) {
