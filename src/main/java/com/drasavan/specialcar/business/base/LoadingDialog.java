@@ -126,7 +126,7 @@ public class LoadingDialog extends BaseDialogFragment {
         } catch (Exception e) {
             FragmentTransaction transact = manager.beginTransaction();
             transact.add(this, TAG);
-            transact.commit();
+            transact.commitAllowingStateLoss();
         }
     }
 
