@@ -40,6 +40,7 @@ public class BindPhoneActivity extends BaseActivity implements IStatistic {
     InputPhoneView inputView;
     TextView nextTv;
     String source;
+    String captchaPhoneKey;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,7 +115,9 @@ public class BindPhoneActivity extends BaseActivity implements IStatistic {
             return;
         }
         bindPhoneViewModel.phone = inputPhone;
-        if (LoginCommon.isSendCaptcha(3)) {
+        String phoneKey = bindPhoneViewModel.areaCode + " " + inputPhone;
+        if (LoginCommon.isSendCaptcha(3) || !TextUtils.equals(phoneKey, captchaPhoneKey)) {
+            captchaPhoneKey = phoneKey;
             bindPhoneViewModel.sendCaptcha(3, this).observe(this, o -> intentCaptchaActivity());
         } else {
             intentCaptchaActivity();
