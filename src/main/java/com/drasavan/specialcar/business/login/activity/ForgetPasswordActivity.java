@@ -68,6 +68,9 @@ public class ForgetPasswordActivity extends BaseActivity implements IStatistic {
         forgetPasswordViewModel = ViewModelProviders.of(this).get(ForgetPasswordViewModel.class);
         // The view model is the single holder of the area code and phone from here on. The country
         // dialog and the next button both write to it.
+        if (savedInstanceState != null) {
+            areaCode = savedInstanceState.getInt("chosenAreaCode", areaCode);
+        }
         forgetPasswordViewModel.areaCode = areaCode;
         forgetPasswordViewModel.phone = phone;
 
@@ -99,6 +102,12 @@ public class ForgetPasswordActivity extends BaseActivity implements IStatistic {
 
     private void setNextViewBg(boolean enable) {
         nextTv.setBackgroundResource(enable ? R.drawable.btn_selector_red2 : R.drawable.btn_selector_red);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("chosenAreaCode", forgetPasswordViewModel.areaCode);
     }
 
     @Override
