@@ -83,7 +83,7 @@ public class PhoneTextWatcher implements TextWatcher {
             // Cursor after the changed char, moved past an inserted space when typing, or back
             // over one when deleting.
             int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -95,7 +95,7 @@ public class PhoneTextWatcher implements TextWatcher {
                 }
             }
             inputEt.setText(sb.toString());
-            inputEt.setSelection(index);
+            inputEt.setSelection(Math.min(index, sb.length()));
         }
     }
 
