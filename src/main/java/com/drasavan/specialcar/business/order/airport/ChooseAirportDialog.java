@@ -159,7 +159,7 @@ public class ChooseAirportDialog extends BaseDialogFragment implements TextWatch
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getActivity().getSupportFragmentManager().beginTransaction().remove(loadingFragment).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
     }
 
     @Override
