@@ -105,7 +105,7 @@ public class CouponFragment extends BaseDialogFragment implements CCBaseAdpater.
 
         // The embedded loading fragment lives in the parent FragmentManager, so it is removed here
         // to avoid it outliving the dialog view.
-        getFragmentManager().beginTransaction().remove(loadingFragment).commit();
+        getFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
     }
 
     private void flushData(List<CouponBean> data){
