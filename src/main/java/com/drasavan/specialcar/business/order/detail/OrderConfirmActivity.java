@@ -179,6 +179,7 @@ public class OrderConfirmActivity extends BaseActivity implements IStatistic {
     }
 
     private void onAdditionalPrice(double amount) {
+        discardUnpaidOrder();
         viewModel.additionalPrice = amount;
         updatePrice();
         requestMostFit();
@@ -196,8 +197,17 @@ public class OrderConfirmActivity extends BaseActivity implements IStatistic {
         bottomView.setPrice(viewModel.getActualPrice());
     }
 
+    /** 选项改变后已提交的待支付订单不再匹配，下次点击重新提交 */
+    private void discardUnpaidOrder() {
+        if (orderInfoBean != null) {
+            orderInfoBean = null;
+            viewModel.requestedSubmit = false;
+        }
+    }
+
     private void choosePassenger() {
         PassengerFragment.newInstance(viewModel.getPassengerParams()).show(getSupportFragmentManager(), result -> {
+            discardUnpaidOrder();
             viewModel.passengerResult = result;
             viewModel.setPassengerInfo(result);
             passengerView.setOrderConfirmBean(viewModel.orderConfirmBean);
@@ -211,6 +221,7 @@ public class OrderConfirmActivity extends BaseActivity implements IStatistic {
 
     private void chooseCoupon() {
         CouponFragment.newInstance(viewModel.getParams()).show(getSupportFragmentManager(), new CCErrorToast(), couponBean -> {
+            discardUnpaidOrder();
             viewModel.couponBean = couponBean;
             couponView.setCouponBean(couponBean, true);
             updatePrice();
