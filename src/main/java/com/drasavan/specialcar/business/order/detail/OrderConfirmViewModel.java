@@ -234,8 +234,8 @@ public class OrderConfirmViewModel extends OrderBaseViewModel {
     public MostFitAvailableBean getParams() {
         MostFitAvailableBean mostFitAvailableBean = new MostFitAvailableBean();
         mostFitAvailableBean.setCarSeatNum(orderConfirmBean.carBean.seatCategory + "");
-        // The car type id is filled from the start city id, as the code stands.
-        mostFitAvailableBean.setCarTypeId(orderConfirmBean.startCityBean.cityId + "");
+        // The car type id is filled from the selected car's type.
+        mostFitAvailableBean.setCarTypeId(orderConfirmBean.carBean.carType + "");
         mostFitAvailableBean.setDistance(orderConfirmBean.carListBean.distance + "");
         mostFitAvailableBean.setExpectedCompTime(orderConfirmBean.carListBean.estTime + "");
         mostFitAvailableBean.setLimit("");
