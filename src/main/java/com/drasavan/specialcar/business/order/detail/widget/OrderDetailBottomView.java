@@ -83,12 +83,13 @@ public class OrderDetailBottomView extends LinearLayout {
             case 4:
             case 5:
             case 10:
-                // Without chat, rightTv stays visible but keeps its earlier text and listener, and
-                // the bar hides only if cancel is also hidden.
+                // Without chat, rightTv is hidden, and the bar hides only if cancel is also hidden.
                 if (showChat) {
                     rightTv.setText("联系司机");
                     rightTv.setOnClickListener(v -> onTypeClickListener.onChat());
                     isVisible = true;
+                } else {
+                    rightTv.setVisibility(GONE);
                 }
                 break;
             case 6:
