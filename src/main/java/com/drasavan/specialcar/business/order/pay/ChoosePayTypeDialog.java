@@ -53,9 +53,9 @@ public class ChoosePayTypeDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // 1：支付宝，2：微信
         radioAlipay.setOnCheckedChangeListener(
-                (buttonView, isChecked) -> checkRadio(1));
+                (buttonView, isChecked) -> { if (isChecked) checkRadio(1); });
         radioWechat.setOnCheckedChangeListener(
-                (buttonView, isChecked) -> checkRadio(2));
+                (buttonView, isChecked) -> { if (isChecked) checkRadio(2); });
         // This runs after the checked-change listeners are attached, so the initial check also
         // goes through checkRadio.
         checkRadio(getArguments().getInt("params_data"));
