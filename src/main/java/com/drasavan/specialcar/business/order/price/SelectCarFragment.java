@@ -1,5 +1,6 @@
 package com.drasavan.specialcar.business.order.price;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -769,9 +770,13 @@ public class SelectCarFragment extends BaseFragment implements IStatistic {
   //查询城市信息，回调切回主线程执行
   public void getCityBean(int cityId, final DbDataAdapter.OnConsumer<CityBean> onSetCityBean) {
     new CityInfoAdapter(cityId).getData(cityBean -> {
-          // The callback may arrive on a worker thread, so it is posted to the UI thread. This
-          // needs the fragment to still be attached, or getActivity() returns null.
-          getActivity().runOnUiThread(() -> {
+          // The callback may arrive on a worker thread, so it is posted to the UI thread. It is
+          // dropped when the fragment is no longer attached and getActivity() returns null.
+          Activity activity = getActivity();
+          if (activity == null) {
+            return;
+          }
+          activity.runOnUiThread(() -> {
               onSetCityBean.onSucceed(cityBean);
           });
     });
