@@ -265,9 +265,10 @@ public class SelectCarViewModel extends OrderBaseViewModel {
           .subscribe(new Consumer<CityRouteBean>() {
             @Override
             public void accept(CityRouteBean cityRouteBean) {
-              // Assumes an earlier route with a selected scope exists; on the first full-day
-              // request it is null and this throws.
-              int oldRouteType = charterBean.cityRouteBean.cityRouteScope.routeType;
+              // Keeps the earlier selected scope, if any; on the first full-day request it is null
+              // and nothing is reselected.
+              CityRouteBean.CityRouteScope oldScope = charterBean.cityRouteBean == null
+                  ? null : charterBean.cityRouteBean.cityRouteScope;
               charterBean.cityRouteBean = cityRouteBean;
               if (cityRouteBean != null && cityRouteBean.cityRouteList != null) {
                 for (int i = 0; i < cityRouteBean.cityRouteList.size(); i++) {
@@ -276,7 +277,7 @@ public class SelectCarViewModel extends OrderBaseViewModel {
                   // last match is kept.
                   scope.latestPrice = cityRouteBean.latestPrice;
                   // 记录之前的选中项
-                  if (oldRouteType ==  scope.routeType) {
+                  if (oldScope != null && oldScope.routeType ==  scope.routeType) {
                     cityRouteBean.cityRouteScope = scope;
                     cityRouteBean.index = i;
                   }
@@ -335,7 +336,8 @@ public class SelectCarViewModel extends OrderBaseViewModel {
     int routeType = 0;
     // Server route types 101, 201, 301 map to tour types 1, 2, 3; half-day, no route or any other
     // value gives 0.
-    if (!charterBean.isHalfDay && charterBean.cityRouteBean != null) {
+    if (!charterBean.isHalfDay && charterBean.cityRouteBean != null
+        && charterBean.cityRouteBean.cityRouteScope != null) {
       routeType = charterBean.cityRouteBean.cityRouteScope.routeType;
       switch (routeType) {
         case 101:
@@ -370,7 +372,8 @@ public class SelectCarViewModel extends OrderBaseViewModel {
     // 包车接车地点
     param.startLocation = charterBean.startPoiBean.getLocation();
     // 去到城市
-    if (!charterBean.isHalfDay && charterBean.cityRouteBean != null && charterBean.cityRouteBean.cityRouteScope.routeType == 301) {
+    if (!charterBean.isHalfDay && charterBean.cityRouteBean != null && charterBean.cityRouteBean.cityRouteScope != null
+        && charterBean.cityRouteBean.cityRouteScope.routeType == 301) {
       param.endLocation = charterBean.endCityBean.getLocation();
       param.endCityId = charterBean.endCityBean.cityId;
 
