@@ -95,6 +95,14 @@ public class DialogUtil {
          versionDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "稍后更新", mLater);
       }
       versionDialog.setButton(DialogInterface.BUTTON_POSITIVE, "前去更新", mUpdate);
+      versionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+         @Override
+         public void onDismiss(DialogInterface dialog) {
+            if (versionDialog == dialog) {
+               versionDialog = null;
+            }
+         }
+      });
       if (!versionDialog.isShowing()) {
          versionDialog.show();
       }
@@ -163,6 +171,14 @@ public class DialogUtil {
          adb.setNegativeButton(negativeTxt, negativeListener);
       }
       adb.setCancelable(true);
+      adb.setOnDismissListener(new DialogInterface.OnDismissListener() {
+         @Override
+         public void onDismiss(DialogInterface dialog) {
+            if (customDialog == dialog) {
+               customDialog = null;
+            }
+         }
+      });
       customDialog = adb.create();
       customDialog.show();
       return customDialog;
@@ -238,7 +254,7 @@ public class DialogUtil {
       contentTV.setText(title);
       androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).setView(view_dialog);
       androidx.appcompat.app.AlertDialog alertDialog = builder.create();
-      builder.setCancelable(cancelable);
+      alertDialog.setCancelable(cancelable);
       // Touching outside closes the dialog only when cancelable is true.
       alertDialog.setCanceledOnTouchOutside(cancelable);
       alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, text, listener);
