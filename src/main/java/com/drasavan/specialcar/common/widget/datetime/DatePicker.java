@@ -73,17 +73,17 @@ public class DatePicker extends AppCompatDialogFragment implements
     @NonNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         calendar = Calendar.getInstance();
+        if (month == 0 && year == 0) {
+            month = calendar.get(Calendar.MONTH);
+        }
         if (year == 0) {
             year = calendar.get(Calendar.YEAR);
-        }
-        if (month == 0) {
-            month = calendar.get(Calendar.MONTH);
         }
         if (day == 0) {
             day = calendar.get(Calendar.DAY_OF_MONTH);
         }
         // Zero in year, month or day means "use today's value" for that field. Calendar months run
-        // 0 to 11, so month 0 (January) is also replaced by the current month.
+        // 0 to 11, so month 0 is replaced by the current month only when the year is also zero.
         DatePickerDialog dialog = new DatePickerDialog(getContext(), this, year, month, day);
         /**
          * 设置控件的最小日期
