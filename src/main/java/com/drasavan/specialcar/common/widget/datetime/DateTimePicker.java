@@ -24,6 +24,10 @@ public class DateTimePicker extends AppCompatDialogFragment {
     private Calendar calendarRes;
     private OnSelectListener onSelectListener;
 
+    public DateTimePicker() {
+        this(null, null);
+    }
+
     public DateTimePicker(OnSelectListener onSelectListener) {
         this(onSelectListener, null);
     }
