@@ -230,8 +230,8 @@ public class FgWebView extends BaseFragment {
     }
 
     /**
-     * Also called when the render process goes away, which clears the listeners and LiveData even
-     * while the fragment is still shown.
+     * Also called when the render process goes away; the listeners and LiveData are kept until
+     * the fragment itself is destroyed.
      */
     private void onDestroyWebView() {
         if (containerLayout != null) {
@@ -245,6 +245,10 @@ public class FgWebView extends BaseFragment {
         if (params != null) {
             params = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
         // Observers are removed and the LiveData dropped, so postUrl or postParams after this
         // point throw a NullPointerException.
         if (paramsLiveData != null) {
@@ -260,6 +264,7 @@ public class FgWebView extends BaseFragment {
         if (onWebviewCreatedListener != null) {
             onWebviewCreatedListener = null;
         }
+        super.onDestroy();
     }
 
     /**
