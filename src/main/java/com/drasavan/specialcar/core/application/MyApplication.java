@@ -58,10 +58,10 @@ public class MyApplication extends ApplicationSensors {
         CrashReport.initCrashReport(this,//应用Context
                 "YOUR_BUGLY_APP_ID",//AppId
                 false);//是否开启调试模式，调试模式下会打印“CrashReport”相关Log
-        // Uses the token when present, otherwise the IMEI, so crashes stay tied to a user or a
+        // Uses the user id when logged in, otherwise the IMEI, so crashes stay tied to a user or a
         // device.
         CrashReport.setUserId(
-                !TextUtils.isEmpty(UserLocal.getUserToken()) ? UserLocal.getUserToken() : PhoneInfo.getImei(
+                !TextUtils.isEmpty(UserLocal.getUserId()) ? UserLocal.getUserId() : PhoneInfo.getImei(
                         getAppContext()));
         CrashReport.setAppChannel(getAppContext(), ChannelUtils.getChannel());
     }
