@@ -22,6 +22,8 @@ import com.drasavan.specialcar.common.widget.LoadingBehavior;
  */
 public class BaseFragment extends Fragment implements LoadingBehavior {
 
+    private static final String LOADING_TAG = "base_loading_fragment";
+
     protected Unbinder unBinder;
     protected LoadingFragment loadingFragment;
 
@@ -33,9 +35,14 @@ public class BaseFragment extends Fragment implements LoadingBehavior {
             container.setId(View.generateViewId());
             ((ViewGroup) view).addView(container, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            Fragment previous = getChildFragmentManager().findFragmentByTag(LOADING_TAG);
+            if (previous != null) {
+                getChildFragmentManager().beginTransaction().remove(previous).commitNow();
+            }
             loadingFragment = LoadingFragment.newInstance();
             loadingFragment.setOnRetryListener(this::onRetry);
-            getChildFragmentManager().beginTransaction().add(container.getId(), loadingFragment).commitNow();
+            getChildFragmentManager().beginTransaction()
+                    .add(container.getId(), loadingFragment, LOADING_TAG).commitNow();
         }
     }
 
