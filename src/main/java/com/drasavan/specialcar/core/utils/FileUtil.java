@@ -192,8 +192,8 @@ public class FileUtil {
     }
 
     /**
-     * Returns false only if the source cannot be opened or the destination stream fails; read and
-     * write errors during the copy are swallowed and still return true.
+     * Returns false if the source cannot be opened, the destination stream fails, or a read or
+     * write error occurs during the copy.
      */
     public static boolean copyFile(File source, File dest) {
         InputStream is = null;
@@ -212,7 +212,8 @@ public class FileUtil {
                         os.write(buffer, 0, length);
                     }
                 } catch (IOException e) {
-                    // 读写异常被忽略
+                    // 读写异常时返回失败
+                    ret = false;
                 } finally {
                     os.flush();
                     // Closing by hand before try-with-resources closes again is harmless because a
