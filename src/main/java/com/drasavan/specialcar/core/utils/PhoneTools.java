@@ -45,9 +45,8 @@ public class PhoneTools {
     public static void playMedia(Context context, String path) {
         Uri uri = Uri.parse(path);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        // setType clears the data set in the constructor, so the path is lost; setDataAndType is
-        // needed to keep both.
-        intent.setType("audio/mp3");
+        // setType alone would clear the data set in the constructor; setDataAndType keeps both.
+        intent.setDataAndType(uri, "audio/mp3");
         context.startActivity(intent);
 
     }
