@@ -74,11 +74,12 @@ public class PushUtils {
         builder.setVibrate(new long[]{300, 100, 300, 100});
         builder.setSmallIcon(R.drawable.small_icon);
         builder.setAutoCancel(true);
-        builder.setContentIntent(PendingIntent.getActivity(MyApplication.getAppContext(), 0, getIntent(MyApplication.getAppContext(), text), PendingIntent.FLAG_CANCEL_CURRENT));
+        int notifyId = (int) System.currentTimeMillis();
+        builder.setContentIntent(PendingIntent.getActivity(MyApplication.getAppContext(), notifyId, getIntent(MyApplication.getAppContext(), text), PendingIntent.FLAG_CANCEL_CURRENT));
 
         Notification notification = new Notification.BigTextStyle(builder).build();
         notification.flags = Notification.FLAG_AUTO_CANCEL;
-        notificationManager.notify((int) System.currentTimeMillis(), notification);
+        notificationManager.notify(notifyId, notification);
     }
 
     private static Intent getIntent(Context context, String payload) {
