@@ -132,6 +132,7 @@ public abstract class MapActivity extends DrawerActivity
     public void addPolygon(@MapType int type, CityRouteBean.Fence fence) {
         if (mapView == null || fence == null) return;
         ArrayList<CCLantLng> polygonLatLngList = getPolygonLantLngList(type, fence);
+        if (polygonLatLngList == null) return;
         // Stroke and fill colours are packed ARGB ints, and the stroke is 1.5dp.
         mapView.addPolygon(polygonLatLngList, -5383259, UIUtils.dip2px(1.5f), 1437525157);
         moveCamera(polygonLatLngList);
@@ -142,7 +143,10 @@ public abstract class MapActivity extends DrawerActivity
         if (mapView == null) return;
         List<CCLantLng> array = new ArrayList<>();
         for (String item : location) {
-            array.add(convertCCLantLng(type, item));
+            CCLantLng latLng = convertCCLantLng(type, item);
+            if (latLng != null) {
+                array.add(latLng);
+            }
         }
         moveCamera(array);
     }
