@@ -130,6 +130,8 @@ public abstract class CustomActionMsgViewHolder extends MsgViewHolderBase {
             RequestOptions options = new RequestOptions().centerCrop();
             Glide.with(view.getContext()).load(cover).apply(options).into(view);
         } else {
+            Glide.with(view.getContext()).clear(view);
+            view.setImageDrawable(null);
             view.setBackgroundColor(0xffeeeeee);
         }
     }
