@@ -284,6 +284,7 @@ public class CCGoogleMapView extends FrameLayout implements OnMapReadyCallback {
         try {
             // The map is stored before the listener fires, so the listener can draw straight away.
             this.map = googleMap;
+            this.map.setInfoWindowAdapter(new InfoWindowBridge());
             if (mapReadyListener != null)
                 mapReadyListener.onReady();
         }
