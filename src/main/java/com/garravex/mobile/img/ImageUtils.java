@@ -179,13 +179,13 @@ public final class ImageUtils {
     }
 
     /**
-     * Runs the request without a target view. It differs from preload only in the terminal call.
+     * Runs the request without a target view. It releases the loaded resource once it is ready.
      */
     public static void cacheImg(@NonNull Context context, Object model) {
         Glide.with(context)
                 .load(model)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .submit();
+                .preload();
     }
 
     public static void preload(@NonNull Context context, Object model) {
