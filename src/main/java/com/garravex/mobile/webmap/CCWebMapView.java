@@ -87,13 +87,15 @@ public class CCWebMapView extends WebView {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            // Returning true without calling confirm() or cancel() on the result leaves JS alerts
-            // and confirms unanswered and shows no dialog.
+            // JS alerts are acknowledged and confirms are declined right away, and no dialog is
+            // shown.
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsConfirm(WebView webView, String s, String s1, final JsResult jsResult) {
+            jsResult.cancel();
             return true;
         }
     };
