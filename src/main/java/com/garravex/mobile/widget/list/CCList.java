@@ -50,7 +50,7 @@ public class CCList extends FrameLayout {
     public CCList(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // With the one-argument constructor the attribute set is null.
-        TypedArray ta = context.getResources().obtainAttributes(attributeSet, R.styleable.CCList);
+        TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.CCList);
         orientation = ta.getInteger(R.styleable.CCList_direction, 0);
         boolean enable_refresh = ta.getBoolean(R.styleable.CCList_enable_refresh, false);
         boolean enable_loadmore = ta.getBoolean(R.styleable.CCList_enable_loadmore, false);
@@ -116,7 +116,7 @@ public class CCList extends FrameLayout {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // scrollToPosition only brings the target into view. This second step lines it up
-                // with the top edge.
+                // with the leading edge.
                 if (move) {
                     move = false;
                     // n is the target's index among the attached children. For example, target 10
@@ -125,8 +125,13 @@ public class CCList extends FrameLayout {
                     if (0 <= n && n < recyclerView.getChildCount()) {
                         //获取要置顶的项顶部离RecyclerView顶部的距离
                         int top = recyclerView.getChildAt(n).getTop();
+                        int left = recyclerView.getChildAt(n).getLeft();
                         //最后的移动
-                        recyclerView.scrollBy(0, top);
+                        if (((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation() == LinearLayoutManager.HORIZONTAL) {
+                            recyclerView.scrollBy(left, 0);
+                        } else {
+                            recyclerView.scrollBy(0, top);
+                        }
                     } else if (n < 0) {
                         ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(mIndex, 0);
                     }
@@ -245,9 +250,14 @@ public class CCList extends FrameLayout {
         } else if (n <= lastItem) {
             //当要置顶的项已经在屏幕上显示时
             int top = recyclerView.getChildAt(n - firstItem).getTop();
+            int left = recyclerView.getChildAt(n - firstItem).getLeft();
             // The distance is only known because item n is already laid out. For example, with
             // first item 4, target 6 is child 2.
-            recyclerView.scrollBy(0, top);
+            if (((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation() == LinearLayoutManager.HORIZONTAL) {
+                recyclerView.scrollBy(left, 0);
+            } else {
+                recyclerView.scrollBy(0, top);
+            }
             // Clearing the flag keeps a stale pending target from triggering a second correction.
             move = false;
         } else {
