@@ -85,14 +85,14 @@ public class WXShareUtils {
      * @param callback
      */
     public void showShareDialog(AppCompatActivity activity, final WechatShareBean bean, final ShareCallback callback) {
-        // The grid column count equals the view count, so all items sit in one row; position 0
-        // shares to a friend (scene 1) and position 1 to the timeline (scene 2).
+        // The grid column count equals the view count, so all items sit in one row; an item built
+        // from the timeline layout shares to the timeline (scene 2), any other to a friend (scene 1).
         ChooseDialog.newInstance().setTitle("")
                 .setGridItems(getShareViews(), views.size())
                 .setOnItemClickListener(new ChooseDialog.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        if (position==0) {
+                        if (views.get(position).findViewById(R.id.wechat_text) == null) {
                             shareWebpage(1, bean.bitmap, bean.title, bean.content, bean.goUrl);
                             if(null!=callback){
                                 // The callback fires right after the request is handed to WeChat,
@@ -100,7 +100,7 @@ public class WXShareUtils {
                                 // WeChat is missing.
                                 callback.back(1);
                             }
-                        } else if (position==1) {
+                        } else {
                             shareWebpage(2, bean.bitmap, bean.title, bean.content, bean.goUrl);
                             if(null!=callback){
                                 callback.back(2);
