@@ -41,6 +41,10 @@ public class DatePicker extends AppCompatDialogFragment implements
         public void onDismiss();
     }
 
+    public DatePicker() {
+        this(null);
+    }
+
     public DatePicker(OnSelectListener onSelectListener) {
         this(onSelectListener, null, 0, 0, 0);
     }

@@ -39,6 +39,10 @@ public class TimePicker extends AppCompatDialogFragment implements
         public void onDismiss();
     }
 
+    public TimePicker() {
+        this(null);
+    }
+
     public TimePicker(OnSelectListener onSelectListener) {
         this(onSelectListener, null, 0, 0);
     }
