@@ -207,6 +207,7 @@ public class CCGoogleMapView extends FrameLayout implements OnMapReadyCallback {
     public void onMapReady(GoogleMap googleMap) {
         try{
             map = googleMap;
+            map.setInfoWindowAdapter(new GoogleInfoWindowAdapter());
             if(readyListener != null){
                 this.readyListener.onReady();
             }
