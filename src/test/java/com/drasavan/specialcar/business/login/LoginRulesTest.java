@@ -67,6 +67,19 @@ public class LoginRulesTest {
     }
 
     @Test
+    public void aCorrectedNumberGetsItsOwnCaptchaWithinTheMinute() throws Exception {
+        LoginSteps.startApp();
+        LoginActivity login = LoginSteps.open(LoginActivity.class, new Intent());
+        LoginSteps.type(login, R.id.area_input_et, "13800000121");
+        LoginSteps.click(login, R.id.login_next_tv);
+        LoginSteps.next(CaptchaActivity.class).finish();
+        LoginSteps.type(login, R.id.area_input_et, "13800000122");
+        LoginSteps.click(login, R.id.login_next_tv);
+        assertEquals("13800000122", LoginSteps.next(CaptchaActivity.class).getIntent().getStringExtra("phone"));
+        LoginSteps.captcha("13800000122");
+    }
+
+    @Test
     public void aWrongCaptchaIsRefusedAndCanBeRetyped() throws Exception {
         String phone = "13800000105";
         LoginSteps.startApp();

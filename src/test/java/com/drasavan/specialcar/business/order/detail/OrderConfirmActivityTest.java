@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alipay.sdk.app.PayTask;
 import com.drasavan.specialcar.Host;
 import com.drasavan.specialcar.R;
 import com.drasavan.specialcar.business.order.BookingSteps;
@@ -13,6 +14,7 @@ import com.drasavan.specialcar.business.order.pay.ChoosePayTypeDialog;
 import com.drasavan.specialcar.business.order.price.SelectCarFragment;
 import com.drasavan.specialcar.business.order.priceinfo.PriceInfoDialog;
 import com.drasavan.specialcar.composite.utils.LoginUtils;
+import com.drasavan.specialcar.data.local.UserLocal;
 import com.garravex.mobile.widget.list.CCList;
 
 import org.junit.After;
@@ -22,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
+
+import backend.OrderApi;
 
 import static com.drasavan.specialcar.business.order.TripSteps.click;
 import static com.drasavan.specialcar.business.order.TripSteps.clickItem;
@@ -35,7 +40,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The confirm page's coupon: the best one is taken at first, the list opens as wide as the page,
- * another one chosen from it sets the total, the price details and the amount the order is paid with.
+ * another one chosen from it sets the total, the price details and the amount the order is paid with,
+ * also when it is chosen after a failed payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmActivityTest {
@@ -43,6 +49,7 @@ public class OrderConfirmActivityTest {
     @After
     public void tearDown() {
         LoginUtils.onLogout();
+        PayTask.setAnswer(null);
     }
 
     @Test
@@ -84,5 +91,22 @@ public class OrderConfirmActivityTest {
         click(view(find(confirm.getSupportFragmentManager(), ChoosePayTypeDialog.class)).findViewById(R.id.choose_pay_click_alipay));
         click(page.findViewById(R.id.order_unpaid_submit_tv));
         assertTrue(Host.settleUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast())));
+
+        // Another coupon after the failed payment: the order is placed anew, at the total shown.
+        String unpaid = OrderApi.ordersOf(UserLocal.getUserId()).keySet().iterator().next();
+        click(page.findViewById(R.id.order_confirm_coupon_view).findViewById(R.id.order_method_right_tv));
+        coupons = view(find(confirm.getSupportFragmentManager(), CouponFragment.class));
+        CCList again = coupons.findViewById(R.id.coupon_listview);
+        // the placed order holds the one chosen before
+        assertTrue(Host.settleUntil(() -> again.getAdapter().getItemCount() == 1));
+        clickItem(again, 0);
+        click(coupons.findViewById(R.id.coupon_select_btn));
+        assertEquals(String.valueOf(total - 50), text(page, R.id.order_unpaid_price_tv));
+        PayTask.setAnswer("resultStatus={9000};memo={};result={}");
+        click(page.findViewById(R.id.order_unpaid_submit_tv));
+        assertTrue(Host.settleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
+        Map<String, Integer> orders = OrderApi.ordersOf(UserLocal.getUserId());
+        assertEquals(2, orders.size());
+        assertEquals(Integer.valueOf(1), orders.get(unpaid));
     }
 }

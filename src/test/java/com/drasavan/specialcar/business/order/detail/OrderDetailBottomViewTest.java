@@ -42,9 +42,20 @@ public class OrderDetailBottomViewTest {
         assertEquals("hidden", bar("{\"orderStatus\":8,\"priceInfo\":{}" + GUIDE + "}"));
     }
 
-    /** The bar's shown buttons (and the pay hint), after clicking each of them. */
-    private String bar(String json) {
+    @Test
+    public void aBarShownForAnUnpaidOrderOffersNoPayOnceTheOrderIsTaken() {
         OrderDetailBottomView view = new OrderDetailBottomView(RuntimeEnvironment.getApplication());
+        bar(view, "{\"orderStatus\":1,\"priceInfo\":{\"actualPay\":300}}");
+        assertEquals("[取消订单]", bar(view, "{\"orderStatus\":3,\"priceInfo\":{}}"));
+        assertEquals("[cancel]", calls.toString());
+    }
+
+    private String bar(String json) {
+        return bar(new OrderDetailBottomView(RuntimeEnvironment.getApplication()), json);
+    }
+
+    /** The bar's shown buttons (and the pay hint), after clicking each of them. */
+    private String bar(OrderDetailBottomView view, String json) {
         view.setData(new Gson().fromJson(json, OrderBean.class), new OrderDetailBottomView.OnTypeClickListener() {
             @Override
             public void onCancel() {
