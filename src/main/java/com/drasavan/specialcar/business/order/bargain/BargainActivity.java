@@ -48,7 +48,7 @@ public class BargainActivity extends BaseActivity {
     @BindView(R.id.cute_money_tv)
     TextView cuteMoneyTv;
     @BindView(R.id.textView60)
-    TextView textView60;
+    TextView canBargainTv;
     @BindView(R.id.bargain_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.cute_money_multiple_tv)
@@ -56,7 +56,7 @@ public class BargainActivity extends BaseActivity {
     @BindView(R.id.people_num_tv)
     TextView peopleNumTv;
     @BindView(R.id.textView42)
-    TextView textView42;
+    TextView amountDescTv;
     @BindView(R.id.progressBar3)
     AppCompatSeekBar seekBar;
 
@@ -108,8 +108,8 @@ public class BargainActivity extends BaseActivity {
         multipleTv.setText("砍价倍数 x" + bean.multiple);
         peopleNumTv.setText(bean.bargainTotal + "位好友已帮砍");
         seekBar.setProgress(bean.percent);
-        textView42.setText(bean.amountDesc);
-        textView60.setText("邀请好友继续砍，还可砍 ¥" + bean.canBargainAmount);
+        amountDescTv.setText(bean.amountDesc);
+        canBargainTv.setText("邀请好友继续砍，还可砍 ¥" + bean.canBargainAmount);
         cutMoney.setText(bean.isStart == 1 ? "邀请好友帮砍" : "发起砍价");
 
         listLayout.removeAllViews();

@@ -56,11 +56,11 @@ public class BargainActivity_ViewBinding implements Unbinder {
     });
     target.listLayout = Utils.findRequiredViewAsType(source, R.id.list_layout, "field 'listLayout'", LinearLayout.class);
     target.cuteMoneyTv = Utils.findRequiredViewAsType(source, R.id.cute_money_tv, "field 'cuteMoneyTv'", TextView.class);
-    target.textView60 = Utils.findRequiredViewAsType(source, R.id.textView60, "field 'textView60'", TextView.class);
+    target.canBargainTv = Utils.findRequiredViewAsType(source, R.id.textView60, "field 'canBargainTv'", TextView.class);
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.bargain_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.multipleTv = Utils.findRequiredViewAsType(source, R.id.cute_money_multiple_tv, "field 'multipleTv'", TextView.class);
     target.peopleNumTv = Utils.findRequiredViewAsType(source, R.id.people_num_tv, "field 'peopleNumTv'", TextView.class);
-    target.textView42 = Utils.findRequiredViewAsType(source, R.id.textView42, "field 'textView42'", TextView.class);
+    target.amountDescTv = Utils.findRequiredViewAsType(source, R.id.textView42, "field 'amountDescTv'", TextView.class);
     // The seekBar field is bound to the progressBar3 id; a layout without that id makes the lookup
     // throw.
     target.seekBar = Utils.findRequiredViewAsType(source, R.id.progressBar3, "field 'seekBar'", AppCompatSeekBar.class);
@@ -89,11 +89,11 @@ public class BargainActivity_ViewBinding implements Unbinder {
     target.cutMoney = null;
     target.listLayout = null;
     target.cuteMoneyTv = null;
-    target.textView60 = null;
+    target.canBargainTv = null;
     target.smartRefreshLayout = null;
     target.multipleTv = null;
     target.peopleNumTv = null;
-    target.textView42 = null;
+    target.amountDescTv = null;
     target.seekBar = null;
 
     // Listeners are removed so the views stop holding the anonymous listeners, which reference the
