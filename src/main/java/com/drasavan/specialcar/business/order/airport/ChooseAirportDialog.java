@@ -225,10 +225,10 @@ public class ChooseAirportDialog extends BaseDialogFragment implements TextWatch
         } else {
             sideBar.setVisibility(View.VISIBLE);
             List<String> body = new ArrayList<>();
-            String data2 = null;
+            String lastLetter = null;
             for (int i = 0; i < data.size(); i++) {
                 AirPort airPort = data.get(i);
-                if (null != airPort && !TextUtils.equals(data2, airPort.cityFirstLetter)) {
+                if (null != airPort && !TextUtils.equals(lastLetter, airPort.cityFirstLetter)) {
                     String cityFirstLetter = airPort.cityFirstLetter;
                     // The hot and history sections use shorter labels on the side bar;
                     // getPositionForSection maps them back with contains.
@@ -238,7 +238,7 @@ public class ChooseAirportDialog extends BaseDialogFragment implements TextWatch
                         cityFirstLetter = "历史";
                     }
                     body.add(cityFirstLetter);
-                    data2 = airPort.cityFirstLetter;
+                    lastLetter = airPort.cityFirstLetter;
                 }
             }
             String[] strings = new String[body.size()];
@@ -270,17 +270,17 @@ public class ChooseAirportDialog extends BaseDialogFragment implements TextWatch
 
     @Override
     public void onItemClick(View view, int position, Object object) {
-        AirPort object1 = (AirPort) object;
+        AirPort airPort = (AirPort) object;
         // 这是不应该的
-        if (TextUtils.isEmpty(object1.airportName)) {
+        if (TextUtils.isEmpty(airPort.airportName)) {
             return;
         }
         // 选中
-        mViewModel.saveHistory(object1);
+        mViewModel.saveHistory(airPort);
         KeyboardTools.hideKeyboard(editSearch);
         dismiss();
         if (onSelectListener != null) {
-            onSelectListener.onSelect(object1);
+            onSelectListener.onSelect(airPort);
         }
     }
 
