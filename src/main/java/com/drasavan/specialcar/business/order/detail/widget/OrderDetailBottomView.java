@@ -61,7 +61,7 @@ public class OrderDetailBottomView extends LinearLayout {
         hintTv.setVisibility(order.orderStatus == 1 && order.priceInfo.actualPay >= 10 ? VISIBLE : GONE);
 
         // Chat needs both guideInfo and imInfo.
-        boolean showChat = order.guideInfo != null && order.imInfo != null ? true : false;
+        boolean showChat = order.guideInfo != null && order.imInfo != null;
 
         if (order.orderStatus < 5) {
             leftTv.setVisibility(VISIBLE);
