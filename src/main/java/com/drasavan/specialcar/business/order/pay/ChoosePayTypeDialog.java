@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.drasavan.specialcar.R;
+import com.drasavan.specialcar.business.order.detail.widget.OrderPayMethodView;
 import com.drasavan.specialcar.core.base.BaseDialogFragment;
 
 /**
@@ -53,9 +54,9 @@ public class ChoosePayTypeDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // 1：支付宝，2：微信
         radioAlipay.setOnCheckedChangeListener(
-                (buttonView, isChecked) -> { if (isChecked) checkRadio(1); });
+                (buttonView, isChecked) -> { if (isChecked) checkRadio(OrderPayMethodView.TYPE_PAY_ALI); });
         radioWechat.setOnCheckedChangeListener(
-                (buttonView, isChecked) -> { if (isChecked) checkRadio(2); });
+                (buttonView, isChecked) -> { if (isChecked) checkRadio(OrderPayMethodView.TYPE_PAY_WECHAT); });
         // This runs after the checked-change listeners are attached, so the initial check also
         // goes through checkRadio.
         checkRadio(getArguments().getInt("params_data"));
@@ -65,18 +66,18 @@ public class ChoosePayTypeDialog extends BaseDialogFragment {
     public void clickTypeAlipay() {
         // The radio is checked before the callback so that the selection is visible even when no
         // listener is set.
-        checkRadio(1);
+        checkRadio(OrderPayMethodView.TYPE_PAY_ALI);
         if (mListener != null) {
-            mListener.onChoose(1);
+            mListener.onChoose(OrderPayMethodView.TYPE_PAY_ALI);
             dismiss();
         }
     }
 
     @OnClick(R.id.choose_pay_click_wechat)
     public void clickTypeWechat() {
-        checkRadio(2);
+        checkRadio(OrderPayMethodView.TYPE_PAY_WECHAT);
         if (mListener != null) {
-            mListener.onChoose(2);
+            mListener.onChoose(OrderPayMethodView.TYPE_PAY_WECHAT);
             dismiss();
         }
     }
@@ -88,10 +89,10 @@ public class ChoosePayTypeDialog extends BaseDialogFragment {
     private void checkRadio(int checkType) {
         radioAlipay.setChecked(false);
         radioWechat.setChecked(false);
-        if (checkType == 1) {
+        if (checkType == OrderPayMethodView.TYPE_PAY_ALI) {
             radioAlipay.setChecked(true);
         } else {
-            if (checkType == 2) {
+            if (checkType == OrderPayMethodView.TYPE_PAY_WECHAT) {
                 radioWechat.setChecked(true);
             }
         }
