@@ -226,9 +226,7 @@ public class AliLog {
             logItem = new LogGroup(event, sourceAlis);
             logItem.PutLog(contentAlis);
 
-            LogGroup logItem1 = logItem;
-
-            PostLogRequest request1 = new PostLogRequest(projectAlis, logStoreNameAlis, logItem1);
+            PostLogRequest request1 = new PostLogRequest(projectAlis, logStoreNameAlis, logItem);
 
             logClient.asyncPostLog(request1, new CompletedCallback<PostLogRequest, PostLogResult>() {
 
