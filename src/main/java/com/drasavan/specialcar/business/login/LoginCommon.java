@@ -13,6 +13,7 @@ public final class LoginCommon {
     private static final String KEY_HISTORY_AREACODE = "login_history_areacode";
     private static final String KEY_HISTORY_PHONE = "login_history_phone";
     private static final String KEY_CAPTCHA_TIME = "login_captcha_time_";
+    private static final String KEY_CAPTCHA_PHONE = "login_captcha_phone_";
 
     /**
      * A captcha of one type is sent at most once in this time, the countdown of the captcha page.
@@ -49,6 +50,19 @@ public final class LoginCommon {
         }
         CCSharedPre.getIns().saveLong(key, now);
         return true;
+    }
+
+    /**
+     * As {@link #isSendCaptcha(int)}, and also true when the number (with its area code) differs
+     * from the one the last captcha of this type went to, so a corrected number gets its own code.
+     */
+    public static synchronized boolean isSendCaptcha(int type, String phoneKey) {
+        String key = KEY_CAPTCHA_PHONE + type;
+        if (isSendCaptcha(type) || !TextUtils.equals(phoneKey, CCSharedPre.getIns().getString(key, null))) {
+            CCSharedPre.getIns().saveString(key, phoneKey);
+            return true;
+        }
+        return false;
     }
 
     public static void saveAreacode(int areaCode) {

@@ -3,6 +3,7 @@ package com.garravex.mobile.widget.list;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -124,14 +125,8 @@ public class CCList extends FrameLayout {
                     int n = mIndex - ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                     if (0 <= n && n < recyclerView.getChildCount()) {
                         //获取要置顶的项顶部离RecyclerView顶部的距离
-                        int top = recyclerView.getChildAt(n).getTop();
-                        int left = recyclerView.getChildAt(n).getLeft();
                         //最后的移动
-                        if (((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation() == LinearLayoutManager.HORIZONTAL) {
-                            recyclerView.scrollBy(left, 0);
-                        } else {
-                            recyclerView.scrollBy(0, top);
-                        }
+                        scrollToLeadingEdge(recyclerView.getChildAt(n));
                     } else if (n < 0) {
                         ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(mIndex, 0);
                     }
@@ -249,15 +244,9 @@ public class CCList extends FrameLayout {
             move = true;
         } else if (n <= lastItem) {
             //当要置顶的项已经在屏幕上显示时
-            int top = recyclerView.getChildAt(n - firstItem).getTop();
-            int left = recyclerView.getChildAt(n - firstItem).getLeft();
             // The distance is only known because item n is already laid out. For example, with
             // first item 4, target 6 is child 2.
-            if (((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation() == LinearLayoutManager.HORIZONTAL) {
-                recyclerView.scrollBy(left, 0);
-            } else {
-                recyclerView.scrollBy(0, top);
-            }
+            scrollToLeadingEdge(recyclerView.getChildAt(n - firstItem));
             // Clearing the flag keeps a stale pending target from triggering a second correction.
             move = false;
         } else {
@@ -265,6 +254,18 @@ public class CCList extends FrameLayout {
             recyclerView.scrollToPosition(n);
             //这里这个变量是用在RecyclerView滚动监听里面的
             move = true;
+        }
+    }
+
+    /**
+     * Scrolls by the child's offset from the leading edge: its left on a horizontal list, its top
+     * otherwise.
+     */
+    private void scrollToLeadingEdge(View child) {
+        if (((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation() == LinearLayoutManager.HORIZONTAL) {
+            recyclerView.scrollBy(child.getLeft(), 0);
+        } else {
+            recyclerView.scrollBy(0, child.getTop());
         }
     }
 

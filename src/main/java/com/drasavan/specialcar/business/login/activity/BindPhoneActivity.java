@@ -40,7 +40,6 @@ public class BindPhoneActivity extends BaseActivity implements IStatistic {
     InputPhoneView inputView;
     TextView nextTv;
     String source;
-    String captchaPhoneKey;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,9 +114,7 @@ public class BindPhoneActivity extends BaseActivity implements IStatistic {
             return;
         }
         bindPhoneViewModel.phone = inputPhone;
-        String phoneKey = bindPhoneViewModel.areaCode + " " + inputPhone;
-        if (LoginCommon.isSendCaptcha(3) || !TextUtils.equals(phoneKey, captchaPhoneKey)) {
-            captchaPhoneKey = phoneKey;
+        if (LoginCommon.isSendCaptcha(3, bindPhoneViewModel.areaCode + " " + inputPhone)) {
             bindPhoneViewModel.sendCaptcha(3, this).observe(this, o -> intentCaptchaActivity());
         } else {
             intentCaptchaActivity();

@@ -49,7 +49,6 @@ public class ForgetPasswordActivity extends BaseActivity implements IStatistic {
     int areaCode;
     @Autowired(desc = "页面来源")
     String source;
-    String captchaPhoneKey;
 
     ForgetPasswordViewModel forgetPasswordViewModel;
 
@@ -138,9 +137,7 @@ public class ForgetPasswordActivity extends BaseActivity implements IStatistic {
         forgetPasswordViewModel.phone = inputPhone;
         // Type 2 matches the captchaType sent below. When no captcha is sent here, the next page
         // is opened straight away.
-        String phoneKey = forgetPasswordViewModel.areaCode + " " + inputPhone;
-        if (LoginCommon.isSendCaptcha(2) || !TextUtils.equals(phoneKey, captchaPhoneKey)) {
-            captchaPhoneKey = phoneKey;
+        if (LoginCommon.isSendCaptcha(2, forgetPasswordViewModel.areaCode + " " + inputPhone)) {
             // Navigation waits until the captcha request emits a value.
             forgetPasswordViewModel.sendCaptcha(this).observe(this, captchaBean -> intentCaptchaActivity());
         } else {

@@ -62,7 +62,6 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, I
 
     @Autowired(desc = "页面来源，上一个页面的pageTitle")
     String source;
-    String captchaPhoneKey;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,9 +204,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, I
         }
         loginViewModel.phone = inputPhone;
         // Login uses type 1 here, while the captcha page is opened with captchaType 4.
-        String phoneKey = areaCode + " " + inputPhone;
-        if (LoginCommon.isSendCaptcha(1) || !TextUtils.equals(phoneKey, captchaPhoneKey)) {
-            captchaPhoneKey = phoneKey;
+        if (LoginCommon.isSendCaptcha(1, areaCode + " " + inputPhone)) {
             loginViewModel.sendCaptcha(this).observe(this, captchaBean -> intentCaptchaActivity());
         } else {
             intentCaptchaActivity();
