@@ -30,6 +30,13 @@ public class BargainHbcDialog extends AppCompatDialogFragment {
     private double cutBargainAmount;
     private onListener onListener;
 
+    /**
+     * For the framework, which restores a shown dialog with this: the amount comes back from the
+     * saved state; the listener does not, so go then only closes the dialog.
+     */
+    public BargainHbcDialog() {
+    }
+
     public BargainHbcDialog(double cutBargainAmount, BargainHbcDialog.onListener onListener) {
         this.cutBargainAmount = cutBargainAmount;
         this.onListener = onListener;
@@ -39,6 +46,15 @@ public class BargainHbcDialog extends AppCompatDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.NoBgDialogFragmentStyle);
+        if (savedInstanceState != null) {
+            cutBargainAmount = savedInstanceState.getDouble("cutBargainAmount");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putDouble("cutBargainAmount", cutBargainAmount);
     }
 
     @Override

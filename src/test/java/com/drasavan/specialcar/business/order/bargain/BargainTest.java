@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.drasavan.specialcar.Host;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -75,5 +77,16 @@ public class BargainTest {
         CountdownView countdown = entry.findViewById(R.id.detail_bargain_countdown_view);
         assertEquals(View.VISIBLE, countdown.getVisibility());
         assertTrue(countdown.getRemainTime() > 23 * 3600 * 1000L);
+    }
+
+    @Test
+    public void theCutShownAgainWhenThePageIsRecreatedKeepsItsAmount() {
+        ActivityController<AppCompatActivity> page = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new BargainHbcDialog(1.33, null).show(page.get().getSupportFragmentManager(), "BargainHbcDialog");
+        Host.settle();
+        page.recreate();
+        Host.settle();
+        DialogFragment cut = OrderSteps.dialog(page.get().getSupportFragmentManager());
+        assertTrue(Host.texts(cut.getView()).contains("-1.33元"));
     }
 }
