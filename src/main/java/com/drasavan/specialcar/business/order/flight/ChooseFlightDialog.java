@@ -51,6 +51,11 @@ public class ChooseFlightDialog extends BaseDialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mViewModel = ViewModelProviders.of(this).get(FlightViewModel.class);
+        // A dialog the framework restores has lost the caller's listener, so the flow ends here.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         startFlightNoInput();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.drasavan.specialcar.Host;
@@ -14,7 +15,9 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -76,6 +79,17 @@ public class FlightSearchTest {
         assertEquals("航班所降落城市暂未开通接机服务", ShadowToast.getTextOfLatestToast());
         assertNull(find(main.getSupportFragmentManager(), ChooseFlightDialog.class));
         assertEquals("需要接机的航班", ((TextView) form(main, 1).getView().findViewById(R.id.itinerary_item_middle_tv)).getText().toString());
+    }
+
+    @Test
+    public void aSearchRestoredWithoutItsCallerCloses() {
+        ActivityController<AppCompatActivity> page = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ChooseFlightDialog.newInstance().show(page.get().getSupportFragmentManager(), flightBean -> { });
+        Host.settle();
+        assertNotNull(find(page.get().getSupportFragmentManager(), FlightInputDialog.class));
+        page.recreate();
+        Host.settle();
+        assertNull(find(page.get().getSupportFragmentManager(), ChooseFlightDialog.class));
     }
 
     @Test
