@@ -169,8 +169,8 @@ public class ItineraryOneDayFragment extends ItineraryFragment {
 
     private void intentNext(CityRouteBean cityRouteBean) {
         oneDayViewModel.setCityRouteBean(cityRouteBean);
+        itineraryView.setBottomData(oneDayViewModel.getScopeTitle(), oneDayViewModel.getScopeSubtitle());
         if (oneDayViewModel.getStartCalendar() == null) {
-            itineraryView.setBottomData(oneDayViewModel.getScopeTitle(), oneDayViewModel.getScopeSubtitle());
             chooseStartTime();
         } else {
             intentSelectCar();

@@ -173,13 +173,12 @@ public class ItinerarySendFragment extends ItineraryFragment {
     private void intentNext(PoiBean bean) {
 
         sendViewModel.setPoiBeanAndSave(bean);
+        itineraryView.setBottomData(String.format("%1$s · %2$s",
+                sendViewModel.getStartCityBean().name,
+                bean.getPlaceName()
+        ), bean.getPlaceAddress());
 
         if (sendViewModel.getStartCalendar() == null) {
-            itineraryView.setBottomData(String.format("%1$s · %2$s",
-                    sendViewModel.getStartCityBean().name,
-                    bean.getPlaceName()
-            ), bean.getPlaceAddress());
-
             // The time picker's callback calls intentSelectCar itself, so it must not also be
             // called here.
             chooseStartTime();

@@ -101,6 +101,7 @@ public class ItineraryFormsTest {
         assertEquals("NRT", order.airPort.airportCode);
         assertEquals(101, order.startCityBean.cityId);
         assertEquals("东京洲际酒店", order.startPoiBean.getPlaceName());
+        assertEquals("东京 · 东京洲际酒店", ((TextView) form(main, 2).getView().findViewById(R.id.itinerary_item_bottom_tv)).getText().toString());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), order.startCalendar.get(Calendar.DAY_OF_YEAR));
@@ -125,6 +126,19 @@ public class ItineraryFormsTest {
         assertEquals(102, order.startCityBean.cityId);
         assertEquals(101, order.cityRouteBean.cityRouteScope.routeType);
         assertTrue(pixels(main, FENCE) > 100);
+    }
+
+    @Test
+    public void aScopeChosenOnceTheTimeIsSetShowsOnItsRow() throws Exception {
+        FragmentActivity main = start();
+        tab(main, R.id.entry_tablayout, 1);
+        choosePlace(main, 3, "大阪");
+        row(main, 3, TOP);
+        pickDateTime(main);
+        row(main, 3, BOTTOM);
+        click(view(find(main.getSupportFragmentManager(), ScopeFragment.class)).findViewById(R.id.fragment_scope_confirm_btn));
+        assertEquals(101, ((OrderConfirmCharterBean) selectCar(main)).cityRouteBean.cityRouteScope.routeType);
+        assertEquals("市内包车", ((TextView) form(main, 3).getView().findViewById(R.id.itinerary_item_bottom_tv)).getText().toString());
     }
 
     @Test
