@@ -49,6 +49,10 @@ public class AnimatorPathView extends View {
         segment.lineTo(0,0);
         measure = new PathMeasure(path, false);
 
+        // A path started again replaces the one before: its endless animator would keep running.
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(0,1);
         animator.setInterpolator(new LinearInterpolator());
 
@@ -110,6 +114,23 @@ public class AnimatorPathView extends View {
         }
         paint.setColor(Color.RED);
         canvas.drawPath(segment, paint);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && segment != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The endless animator holds the view; it starts again if the view is attached again.
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void stopAnimation(){
