@@ -17,6 +17,7 @@ import android.util.Log;
 
 import com.garravex.mobile.widget.storage.CCSharedPre;
 import com.drasavan.specialcar.R;
+import com.drasavan.specialcar.common.utils.JsonUtils;
 import com.drasavan.specialcar.common.utils.PhoneInfo;
 import com.drasavan.specialcar.common.widget.ZVersionDialog;
 import com.drasavan.specialcar.core.application.MyApplication;
@@ -24,6 +25,7 @@ import com.drasavan.specialcar.core.net.CCNetCallback;
 import com.drasavan.specialcar.core.net.NetManager;
 import com.drasavan.specialcar.core.net.helper.DownHelper;
 import com.drasavan.specialcar.data.api.IBaseService;
+import com.drasavan.specialcar.data.bean.PushMessageBean;
 import com.drasavan.specialcar.data.local.UserLocal;
 import com.drasavan.specialcar.shell.MainActivity;
 import com.evnevex.im.ImAnalysisUtils;
@@ -67,6 +69,10 @@ public class PushUtils {
             builder = new Notification.Builder(MyApplication.getAppContext());
         }
         builder.setContentTitle(title);
+        // The text is the message's payload; the body shown is its message.
+        PushMessageBean bean = JsonUtils.fromJson(text, PushMessageBean.class);
+        String body = bean != null ? bean.message : null;
+        builder.setContentText(body);
         builder.setWhen(System.currentTimeMillis());
         builder.setPriority(Notification.PRIORITY_MAX);
         builder.setOngoing(false);
@@ -77,7 +83,7 @@ public class PushUtils {
         int notifyId = (int) System.currentTimeMillis();
         builder.setContentIntent(PendingIntent.getActivity(MyApplication.getAppContext(), notifyId, getIntent(MyApplication.getAppContext(), text), PendingIntent.FLAG_CANCEL_CURRENT));
 
-        Notification notification = new Notification.BigTextStyle(builder).build();
+        Notification notification = new Notification.BigTextStyle(builder).bigText(body).build();
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         notificationManager.notify(notifyId, notification);
     }

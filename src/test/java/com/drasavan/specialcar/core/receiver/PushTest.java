@@ -53,6 +53,7 @@ public class PushTest {
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("行程提醒", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("司机已出发", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
 
         shadowOf(app).clearNextStartedActivities();
         shown.get(0).contentIntent.send();
