@@ -65,6 +65,13 @@ public final class LoginCommon {
         return false;
     }
 
+    /**
+     * A send of this type failed: no captcha went out, so the next try sends one at once.
+     */
+    public static synchronized void captchaNotSent(int type) {
+        CCSharedPre.getIns().removeKey(KEY_CAPTCHA_TIME + type);
+    }
+
     public static void saveAreacode(int areaCode) {
         CCSharedPre.getIns().saveInt(KEY_HISTORY_AREACODE, areaCode);
     }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Backend;
 import backend.LoginApi;
 
 import static org.junit.Assert.assertEquals;
@@ -77,6 +78,24 @@ public class LoginRulesTest {
         LoginSteps.click(login, R.id.login_next_tv);
         assertEquals("13800000122", LoginSteps.next(CaptchaActivity.class).getIntent().getStringExtra("phone"));
         LoginSteps.captcha("13800000122");
+    }
+
+    @Test
+    public void aCaptchaThatFailedToGoOutIsSentOnTheRetry() throws Exception {
+        String phone = "13800000123";
+        LoginSteps.startApp();
+        Backend.Handler send = Backend.get().on("ucenter/v1.0/s/user/captcha", req -> {
+            throw new Backend.Failure(500, "短信发送失败");
+        });
+        LoginActivity login = LoginSteps.open(LoginActivity.class, new Intent());
+        LoginSteps.type(login, R.id.area_input_et, phone);
+        LoginSteps.click(login, R.id.login_next_tv);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        Backend.get().on("ucenter/v1.0/s/user/captcha", send);
+        LoginSteps.click(login, R.id.login_next_tv);
+        LoginSteps.next(CaptchaActivity.class);
+        LoginSteps.captcha(phone);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.drasavan.specialcar.business.login.LoginCommon;
 import com.drasavan.specialcar.common.widget.LoadingBehavior;
 import com.drasavan.specialcar.core.base.BaseViewModel;
 import com.drasavan.specialcar.core.net.NetManager;
@@ -61,6 +62,7 @@ public class BindPhoneViewModel extends BaseViewModel {
         NetManager.of(ILoginService.class)
                 .sendCaptcha(areaCode + "", phone, type)
                 .compose(Transformer.setDefault(loadingBehavior))
+                .doOnError(e -> LoginCommon.captchaNotSent(type))
                 .subscribe(object -> {
                     liveData.setValue(null);
                 });

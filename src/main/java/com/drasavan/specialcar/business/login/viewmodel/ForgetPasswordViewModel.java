@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.drasavan.specialcar.business.login.LoginCommon;
 import com.drasavan.specialcar.common.widget.LoadingBehavior;
 import com.drasavan.specialcar.core.base.BaseViewModel;
 import com.drasavan.specialcar.core.net.NetManager;
@@ -29,6 +30,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         NetManager.of(ILoginService.class)
                 .sendCaptcha(areaCode + "", phone, 2)
                 .compose(Transformer.setDefault(loadingBehavior))
+                .doOnError(e -> LoginCommon.captchaNotSent(2))
                 .subscribe(result -> {
                     liveData.setValue(null);
                 });

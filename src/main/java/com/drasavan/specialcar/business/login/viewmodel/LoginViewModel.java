@@ -40,6 +40,7 @@ public class LoginViewModel extends BaseViewModel {
         NetManager.of(ILoginService.class)
                 .sendCaptcha(areaCode + "", phone, 4)
                 .compose(Transformer.setDefault(loadingBehavior))
+                .doOnError(e -> LoginCommon.captchaNotSent(1))
                 .subscribe(result -> {
                     liveData.setValue(null);
                 });
