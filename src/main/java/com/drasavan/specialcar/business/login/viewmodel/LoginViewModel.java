@@ -40,6 +40,7 @@ public class LoginViewModel extends BaseViewModel {
         NetManager.of(ILoginService.class)
                 .sendCaptcha(areaCode + "", phone, 4)
                 .compose(Transformer.setDefault(loadingBehavior))
+                // The login page notes its sends under type 1, though the request itself is type 4.
                 .doOnError(e -> LoginCommon.captchaNotSent(1))
                 .subscribe(result -> {
                     liveData.setValue(null);
